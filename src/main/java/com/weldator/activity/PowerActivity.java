@@ -1,0 +1,74 @@
+package com.weldator.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.weldator.control.app.R;
+
+/**
+ * Confirms power off (flag 1) or reboot (flag 2). Any other flag, or a null intent, finishes the
+ * activity straight away.
+ */
+public class PowerActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Intent intent = getIntent();
+        if (null == intent) {
+            finish();
+            return;
+        }
+
+        int flag = intent.getIntExtra("flag", 0);
+        if (flag == 1) {
+            // 关机
+
+            String title = getResources().getString(R.string.poweroff_title);
+            String msg = getResources().getString(R.string.poweroff_msg);
+            String comfirm = getResources().getString(R.string.poweroff_comfirm);
+            // This command string is passed unchanged to PowerActionClickListener, which runs it
+            // on confirm.
+            String type = "reboot -p";
+            String cancel = getResources().getString(R.string.poweroff_cancel);
+            showPowerDialog(title, msg, comfirm, type, cancel);
+
+        } else if (flag == 2) {
+            // 重启
+
+            String title = getResources().getString(R.string.reboot_title);
+            String msg = getResources().getString(R.string.reboot_msg);
+            String comfirm = getResources().getString(R.string.reboot_comfirm);
+            String type = "reboot";
+            String cancel = getResources().getString(R.string.reboot_cancel);
+            showPowerDialog(title, msg, comfirm, type, cancel);
+
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    /**
+     * Only builds and shows the dialog. Confirm, cancel and key handling are done by the listener
+     * classes.
+     */
+    private void showPowerDialog(String title, String msg, String ok, String type, String cancel) {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(PowerActivity.this);
+        dialog.setTitle(title);
+        dialog.setMessage(msg);
+        dialog.setPositiveButton(ok, new PowerActionClickListener(this, type));
+        dialog.setNegativeButton(cancel, new PowerDialogDismissListener(this));
+        dialog.setOnKeyListener(new PowerDialogKeyListener(this));
+        dialog.show();
+    }
+
+}

@@ -1,0 +1,145 @@
+package com.weldator.activity;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+
+public class ToggleDbHelper extends SQLiteOpenHelper {
+	
+	private Context context;
+	public static final int[][] toggleItems = { };
+	
+	private ArrayList<Integer> shownIds;
+	private ArrayList<Integer> hiddenIds;
+	private int selectedIndex;
+	
+	private static ToggleDbHelper instance;
+
+	public static ToggleDbHelper getInstance(Context context) {
+		if (instance == null){
+			instance = new ToggleDbHelper(context);
+			instance.initialize();
+		}
+			
+		return instance;
+	}
+	
+	private ToggleDbHelper(Context context) {
+		super(context, "TogglesShowHide.db", null, 1);
+		this.context = context;
+	}
+
+	public void initialize() {
+		reload();
+	}
+
+	public void reload() {
+		queryToggles();
+	}
+
+	public void save() {
+		writeShownToggles();
+	}
+	
+	private static final String[] tableNames = {"showtoggleslist"};
+	
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+		db.execSQL(getCreateTableSql());
+	}
+	
+	private String getCreateTableSql() {
+		return "CREATE TABLE IF NOT EXISTS " +
+				tableNames[0] +
+				" (_id INTEGER PRIMARY KEY, " +
+				"name" + " INTEGER" +
+				") ";
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+		for (int i=0; i < tableNames.length; i++) {
+			db.execSQL("DROP TABLE IF EXISTS " + tableNames[i]);
+		}
+		
+		onCreate(db);
+	}
+	
+	private void queryToggles() {
+		if (shownIds == null) {
+			shownIds = new ArrayList<Integer>();
+		} else {
+			shownIds.clear();
+		}
+		Cursor c = getWritableDatabase().query(tableNames[0], null, null, null, null, null, null);
+		if (c != null) {
+			if (c.moveToFirst()) {
+				int nameCol = c.getColumnIndex("name");
+				do {
+					Integer item = c.getInt(nameCol);
+					shownIds.add(item);
+				} while (c.moveToNext());
+			}
+			c.close();
+		}
+		
+		if (hiddenIds== null) {
+			hiddenIds = new ArrayList<Integer>();
+		} else {
+			hiddenIds.clear();
+		}
+		
+		if (shownIds.size() == 0) {
+			for (int i=0; i<9; i++) {
+				shownIds.add(i);
+			}
+			for (int i=9; i< toggleItems.length; i++) {
+				hiddenIds.add(i);
+			}
+		} else {
+			for(int index = 0; index < toggleItems.length; index ++) {
+				if(shownIds.contains(index)) {
+					continue;
+				}
+				hiddenIds.add(index);				
+			}
+		}
+	}
+	
+	public void writeShownToggles() {
+		
+	if(shownIds==null) return;
+		
+		SQLiteDatabase db = this.getWritableDatabase();
+		db.delete(tableNames[0], null, null); //delete all;
+		db.beginTransaction();
+		for (int i=0; i<shownIds.size(); i++) {
+			Integer item = shownIds.get(i);
+			ContentValues v = new ContentValues();
+			v.put("name", item);
+			db.insertOrThrow(tableNames[0], null, v);
+		}
+		db.setTransactionSuccessful();
+		db.endTransaction();
+	}
+
+	public ArrayList<Integer> getShownIds() {
+		return shownIds;
+	}
+
+	public ArrayList<Integer> getHiddenIds() {
+		return hiddenIds;
+	}
+
+	public int getSelectedIndex() {
+		return selectedIndex;
+	}
+
+	public void setSelectedIndex(int selectedIndex) {
+		this.selectedIndex = selectedIndex;
+	}
+}

@@ -1,0 +1,78 @@
+package com.weldator.control.app;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ToggleButton;
+
+public class SettingsStyleActivity extends Activity
+  implements View.OnClickListener
+{
+  private Button backButton;
+  FloatImageAdapter styleAdapter;
+  ToggleButton floatingWindowToggle;
+  private final int CONTROLS_CENTER_REQUEST = 204;
+  private Handler messageHandler;
+  LinearLayout floatingWindowSelectLayout;
+  public static final int[] PREVIEW_ICON_IDS = new int[0];
+
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(R$layout.settings_style);
+    this.backButton = ((Button)findViewById(R$id.controls_center_back));
+    this.backButton.setOnClickListener(this);
+    this.floatingWindowToggle = ((ToggleButton)findViewById(R$id.floating_window_display));
+    this.floatingWindowToggle.setOnClickListener(this);
+    this.floatingWindowSelectLayout = ((LinearLayout)findViewById(R$id.floating_window_select));
+    this.floatingWindowToggle.setChecked(ControlPreferences.isFloatWndShow(this));
+
+    if (this.floatingWindowToggle.isChecked()) {
+      this.floatingWindowSelectLayout.setVisibility(View.VISIBLE);
+    } else {
+      this.floatingWindowSelectLayout.setVisibility(View.GONE);
+     }
+
+    this.messageHandler = new SettingsStyleHandler(this);
+    SettingsStyleActivity$FloatGridView gridview = (SettingsStyleActivity$FloatGridView)findViewById(R$id.grid_view);
+    gridview.setSelector(new ColorDrawable(0));
+    int i = getResources().getDisplayMetrics().widthPixels;
+    int j = getResources().getDrawable(PREVIEW_ICON_IDS[0]).getIntrinsicWidth();
+    int k = (i - 3 * j) / 6;
+    int m = k * 2 / 3;
+    gridview.setPadding(k, m, k, m);
+    gridview.setHorizontalSpacing(k * 2);
+    gridview.setVerticalSpacing(m);
+    this.styleAdapter = new FloatImageAdapter(this);
+    gridview.setAdapter(this.styleAdapter);
+    gridview.setOnItemClickListener(new SettingsStyleItemClickListener(this));
+  }
+
+  @Override
+  public void onBackPressed()
+  {
+    super.onBackPressed();
+  }
+
+  private void sendHandlerMessage(int paramInt) {
+    this.messageHandler.removeMessages(paramInt);
+    this.messageHandler.sendEmptyMessage(paramInt);
+  }
+
+  @Override
+  public void onClick(View paramView) {
+    if (paramView == this.backButton)
+      try {
+        onBackPressed();
+      }
+      catch (Exception localException) {
+      }
+    else if (paramView == this.floatingWindowToggle)
+      sendHandlerMessage(204);
+  }
+}

@@ -1,0 +1,4 @@
+package com.weldator.control.center;
+
+public final class R {
+}

@@ -1,0 +1,66 @@
+package com.weldator.control.service;
+
+import android.view.View;
+
+import com.weldator.control.ControlPanel;
+import com.weldator.control.ControlPanelListener;
+import com.weldator.control.app.ControlPreferences;
+
+/**
+ * Turns panel gestures into handler messages: 201 after a toggle to open, and 200 once expansion
+ * closes.
+ */
+class PanelListener implements ControlPanelListener {
+
+	ControlService mService;
+	boolean hideRequested;
+
+	PanelListener(ControlService s) {
+		mService = s;
+		hideRequested = false;
+	}
+
+	@Override
+	public void onToggle(ControlPanel panel, boolean isOpening) {
+		if (mService.slidingPanel != null) {
+			mService.slidingPanel.setVisibility(View.GONE);
+		}
+		hideRequested = false;
+		mService.refreshControls(true);
+		if (isOpening) {
+			if (mService.controlPanel != null) {
+				// The height preference is in dp. For example, 40 at density 2.0 gives 80 px, with
+				// any fraction truncated.
+				mService.controlPanel.setPanelHeight((int) (ControlPreferences.getTouchableHeightBar(mService) * mService.getResources()
+						.getDisplayMetrics().density));
+			}
+			mService.handler.sendEmptyMessage(201);
+		}
+	}
+
+	@Override
+	public void onExpandChange(ControlPanel panel, boolean isClosed) {
+		if (isClosed) {
+			if (mService.controlPanel != null) {
+				mService.controlPanel.setPanelHeight(0);
+			}
+			mService.handler.sendEmptyMessage(200);
+		}
+	}
+
+	@Override
+	public void onSlide(ControlPanel panel, float delta) {
+		if (mService.slidingPanel != null) {
+			mService.slidingPanel.prepareSlide();
+			// The background fades with the slide, so a delta of 0.25 gives alpha 0.75.
+			mService.slidingPanel.setBackgroundAlpha(1 - delta);
+		}
+		// onSlideStarted runs once per slide, until onToggle clears the flag.
+		if (delta < 1.0f && hideRequested == false) {
+			if (mService.slidingPanel != null) {
+				mService.slidingPanel.onSlideStarted();
+			}
+			hideRequested = true; // Avoid calling it several times
+		}
+	}
+}

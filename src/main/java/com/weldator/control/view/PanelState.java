@@ -1,0 +1,9 @@
+package com.weldator.control.view;
+
+public enum PanelState {
+    EXPANDED,
+
+    COLLAPSED,
+
+    ANCHORED
+}
