@@ -11,26 +11,26 @@ import com.weldator.util.QuoteFetcher;
 
 public class RealTimeDataActivity extends Activity
 {
-  public static final int[][] BASIC_DATA_ITEMS = { { R$string.title_no_data, 0, R$drawable.realtime_nodata },
-    { R$string.title_flow, 1, R$drawable.realtime_flow }, 
-    { R$string.title_btc, 2, R$drawable.realtime_btc }, 
-    { R$string.title_ltc, 3, R$drawable.realtime_ltc }, 
-    { R$string.title_china_stock, 15, R$drawable.realtime_stock } };
-  public static final int[][] FULL_DATA_ITEMS = { { R$string.title_no_data, 0, R$drawable.realtime_nodata }, 
-    { R$string.title_flow, 1, R$drawable.realtime_flow }, 
-    { R$string.title_btc, 2, R$drawable.realtime_btc }, 
-    { R$string.title_ltc, 3, R$drawable.realtime_ltc }, 
-    { R$string.title_sh_index, 4, R$drawable.realtime_stock }, 
-    { R$string.title_sz_index, 5, R$drawable.realtime_stock }, 
-    { R$string.title_hsi_index, 11, R$drawable.realtime_stock }, 
-    { R$string.title_dji_index, 6, R$drawable.realtime_stock }, 
-    { R$string.title_ixic_index, 7, R$drawable.realtime_stock }, 
-    { R$string.title_gspc_index, 8, R$drawable.realtime_stock }, 
-    { R$string.title_n225_index, 9, R$drawable.realtime_stock }, 
-    { R$string.title_fchi_index, 12, R$drawable.realtime_stock }, 
-    { R$string.title_ftse_index, 13, R$drawable.realtime_stock }, 
-    { R$string.title_gdaxi_index, 14, R$drawable.realtime_stock }, 
-    { R$string.title_twii_index, 10, R$drawable.realtime_stock } };
+  public static final int[][] BASIC_DATA_ITEMS = { { R.string.title_no_data, 0, R.drawable.realtime_nodata },
+    { R.string.title_flow, 1, R.drawable.realtime_flow }, 
+    { R.string.title_btc, 2, R.drawable.realtime_btc }, 
+    { R.string.title_ltc, 3, R.drawable.realtime_ltc }, 
+    { R.string.title_china_stock, 15, R.drawable.realtime_stock } };
+  public static final int[][] FULL_DATA_ITEMS = { { R.string.title_no_data, 0, R.drawable.realtime_nodata }, 
+    { R.string.title_flow, 1, R.drawable.realtime_flow }, 
+    { R.string.title_btc, 2, R.drawable.realtime_btc }, 
+    { R.string.title_ltc, 3, R.drawable.realtime_ltc }, 
+    { R.string.title_sh_index, 4, R.drawable.realtime_stock }, 
+    { R.string.title_sz_index, 5, R.drawable.realtime_stock }, 
+    { R.string.title_hsi_index, 11, R.drawable.realtime_stock }, 
+    { R.string.title_dji_index, 6, R.drawable.realtime_stock }, 
+    { R.string.title_ixic_index, 7, R.drawable.realtime_stock }, 
+    { R.string.title_gspc_index, 8, R.drawable.realtime_stock }, 
+    { R.string.title_n225_index, 9, R.drawable.realtime_stock }, 
+    { R.string.title_fchi_index, 12, R.drawable.realtime_stock }, 
+    { R.string.title_ftse_index, 13, R.drawable.realtime_stock }, 
+    { R.string.title_gdaxi_index, 14, R.drawable.realtime_stock }, 
+    { R.string.title_twii_index, 10, R.drawable.realtime_stock } };
   TextView chinaStockValue;
   RealTimeDataAdapter dataAdapter;
   private ListView dataListView;
@@ -40,13 +40,13 @@ public class RealTimeDataActivity extends Activity
   @Override
   public void onCreate(Bundle paramBundle) {
     super.onCreate(paramBundle);
-    setContentView(R$layout.real_time_data_activty);
+    setContentView(R.layout.real_time_data_activty);
     this.panelShowFlag = Boolean.valueOf(getIntent().getBooleanExtra("flag_panel_show", false));
-    findViewById(R$id.back_button).setOnClickListener(
+    findViewById(R.id.back_button).setOnClickListener(
       new RealTimeDataBackClickListener(this));
-    this.dataListView = ((ListView)findViewById(R$id.real_time_data_list));
-    this.footerView = getLayoutInflater().inflate(R$layout.real_time_data_footer, null);
-    this.chinaStockValue = ((TextView)this.footerView.findViewById(R$id.china_stock_value));
+    this.dataListView = ((ListView)findViewById(R.id.real_time_data_list));
+    this.footerView = getLayoutInflater().inflate(R.layout.real_time_data_footer, null);
+    this.chinaStockValue = ((TextView)this.footerView.findViewById(R.id.china_stock_value));
     if (QuoteFetcher.isChinaLocale(this)) {
       this.dataListView.addFooterView(this.footerView);
     }

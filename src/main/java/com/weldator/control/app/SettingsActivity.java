@@ -63,38 +63,38 @@ public class SettingsActivity extends Activity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(R$layout.settings_layout);
-    this.controlsCenterBackButton = ((Button)findViewById(R$id.controls_center_back));
+    setContentView(R.layout.settings_layout);
+    this.controlsCenterBackButton = ((Button)findViewById(R.id.controls_center_back));
     this.controlsCenterBackButton.setOnClickListener(this);
-    this.controlsCenterToggle = ((ToggleButton)findViewById(R$id.controls_center));
+    this.controlsCenterToggle = ((ToggleButton)findViewById(R.id.controls_center));
     this.controlsCenterToggle.setOnClickListener(this);
-    this.blurStyleToggle = ((ToggleButton)findViewById(R$id.blur_style));
+    this.blurStyleToggle = ((ToggleButton)findViewById(R.id.blur_style));
     this.blurStyleToggle.setOnClickListener(this);
     this.blurStyleToggle.setChecked(ControlPreferences.isBlurStyle(this));
-    this.iconStyleToggle = ((ToggleButton)findViewById(R$id.icon_style));
+    this.iconStyleToggle = ((ToggleButton)findViewById(R.id.icon_style));
     this.iconStyleToggle.setOnClickListener(this);
     this.iconStyleToggle.setChecked(ControlPreferences.isIconStyle(this));
-    this.controlsCenterStyleView = findViewById(R$id.controls_center_style);
+    this.controlsCenterStyleView = findViewById(R.id.controls_center_style);
     this.controlsCenterStyleView.setOnClickListener(this);
-    this.personalizedView = findViewById(R$id.personalized_settings);
+    this.personalizedView = findViewById(R.id.personalized_settings);
     this.personalizedView.setOnClickListener(this);
-    this.touchableAreaView = findViewById(R$id.touchable_area);
+    this.touchableAreaView = findViewById(R.id.touchable_area);
     this.touchableAreaView.setOnClickListener(this);
-    this.touchableAreaText = ((TextView)findViewById(R$id.touchable_area_text));
-    this.touchableAreaArrow = ((ImageView)findViewById(R$id.touchable_area_arrow));
-    this.managePermissionsView = findViewById(R$id.manage_permissions);
+    this.touchableAreaText = ((TextView)findViewById(R.id.touchable_area_text));
+    this.touchableAreaArrow = ((ImageView)findViewById(R.id.touchable_area_arrow));
+    this.managePermissionsView = findViewById(R.id.manage_permissions);
     this.managePermissionsView.setOnClickListener(this);
-    this.aboutView = findViewById(R$id.about);
+    this.aboutView = findViewById(R.id.about);
     this.aboutView.setOnClickListener(this);
-    this.helpView = findViewById(R$id.help);
+    this.helpView = findViewById(R.id.help);
     this.helpView.setOnClickListener(this);
-    this.recommendView = findViewById(R$id.top_recommend);
+    this.recommendView = findViewById(R.id.top_recommend);
     this.recommendView.setOnClickListener(this);
-    this.startLauncherView = findViewById(R$id.start_launcher);
+    this.startLauncherView = findViewById(R.id.start_launcher);
     this.startLauncherView.setOnClickListener(this);
-    this.realTimeDataView = findViewById(R$id.real_time_data);
+    this.realTimeDataView = findViewById(R.id.real_time_data);
     this.realTimeDataView.setOnClickListener(this);
-    this.uninstallView = findViewById(R$id.uninstall);
+    this.uninstallView = findViewById(R.id.uninstall);
     // system apps (FLAG_SYSTEM) cannot be uninstalled, so hide the entry
     if ((0x1 & getApplicationInfo().flags) > 0)
       this.uninstallView.setVisibility(8);
@@ -160,11 +160,11 @@ public class SettingsActivity extends Activity
     if (ControlPreferences.isFloatWndShow(this)) {
       this.touchableAreaView.setClickable(false);
       this.touchableAreaText.setEnabled(false);
-      this.touchableAreaArrow.setBackgroundResource(R$drawable.hi_ctrl_forward_indicator_disable);
+      this.touchableAreaArrow.setBackgroundResource(R.drawable.hi_ctrl_forward_indicator_disable);
     } else {
       this.touchableAreaView.setClickable(true);
       this.touchableAreaText.setEnabled(true);
-      this.touchableAreaArrow.setBackgroundResource(R$drawable.hi_ctrl_forward_indicator);
+      this.touchableAreaArrow.setBackgroundResource(R.drawable.hi_ctrl_forward_indicator);
     }
 
     this.recommendView.setVisibility(QuoteFetcher.isChinaLocale(this) ? 0 : 8);
@@ -203,7 +203,7 @@ public class SettingsActivity extends Activity
       ComponentName deviceAdmin = new ComponentName(getApplicationContext(), AdminReceiver.class);
       if (mDPM.isAdminActive(deviceAdmin)) {
         mDPM.removeActiveAdmin(deviceAdmin);
-        ProgressDialog dialog = ProgressDialog.show(this, null, getResources().getString(R$string.waiting), false, true);
+        ProgressDialog dialog = ProgressDialog.show(this, null, getResources().getString(R.string.waiting), false, true);
         this.messageHandler.postDelayed(new SettingsDismissRunnable(this, dialog), 6000L);
       } else {
         uninstallApp();
@@ -247,14 +247,14 @@ public class SettingsActivity extends Activity
         launcherIntent.setFlags(270532608);
         startActivity(launcherIntent);
       } else {
-        openUrl(getResources().getString(R$string.laucher_url));
+        openUrl(getResources().getString(R.string.laucher_url));
       }
       Analytics.trackEvent(this, "cp_click_launcher");
     } else if (paramView == this.blurStyleToggle) {
       sendHandlerMessage(204);
     } else if (paramView == this.iconStyleToggle) {
       if (this.progressDialog == null)
-        this.progressDialog = ProgressDialog.show(this, null, getResources().getString(R$string.please_wait_text), true, true);
+        this.progressDialog = ProgressDialog.show(this, null, getResources().getString(R.string.please_wait_text), true, true);
       else {
         this.progressDialog.show();
       }
@@ -298,7 +298,7 @@ public class SettingsActivity extends Activity
     Intent localIntent = new Intent(this, UserSetGuideActivity.class);
     localIntent.putExtra("type", paramInt);
     startActivityForResult(localIntent, 0);
-    overridePendingTransition(R$anim.alpha_fade_in, 0);
+    overridePendingTransition(R.anim.alpha_fade_in, 0);
     sendBroadcast(new Intent("com.weldator.control.ARROW_HIDE"));
   }
 

@@ -1,11 +1,14 @@
 package com.weldator.control.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ToggleButton;
 
@@ -24,12 +27,12 @@ public class SettingsStyleActivity extends Activity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(R$layout.settings_style);
-    this.backButton = ((Button)findViewById(R$id.controls_center_back));
+    setContentView(R.layout.settings_style);
+    this.backButton = ((Button)findViewById(R.id.controls_center_back));
     this.backButton.setOnClickListener(this);
-    this.floatingWindowToggle = ((ToggleButton)findViewById(R$id.floating_window_display));
+    this.floatingWindowToggle = ((ToggleButton)findViewById(R.id.floating_window_display));
     this.floatingWindowToggle.setOnClickListener(this);
-    this.floatingWindowSelectLayout = ((LinearLayout)findViewById(R$id.floating_window_select));
+    this.floatingWindowSelectLayout = ((LinearLayout)findViewById(R.id.floating_window_select));
     this.floatingWindowToggle.setChecked(ControlPreferences.isFloatWndShow(this));
 
     if (this.floatingWindowToggle.isChecked()) {
@@ -39,7 +42,7 @@ public class SettingsStyleActivity extends Activity
      }
 
     this.messageHandler = new SettingsStyleHandler(this);
-    SettingsStyleActivity$FloatGridView gridview = (SettingsStyleActivity$FloatGridView)findViewById(R$id.grid_view);
+    FloatGridView gridview = (FloatGridView)findViewById(R.id.grid_view);
     gridview.setSelector(new ColorDrawable(0));
     int i = getResources().getDisplayMetrics().widthPixels;
     int j = getResources().getDrawable(PREVIEW_ICON_IDS[0]).getIntrinsicWidth();
@@ -74,5 +77,20 @@ public class SettingsStyleActivity extends Activity
       }
     else if (paramView == this.floatingWindowToggle)
       sendHandlerMessage(204);
+  }
+
+  public static class FloatGridView extends GridView
+  {
+    public FloatGridView(Context context, AttributeSet attrs)
+    {
+      super(context, attrs);
+    }
+
+    // measure with an AT_MOST height so the grid expands to show all rows
+    @Override
+    public void onMeasure(int paramInt1, int paramInt2)
+    {
+      super.onMeasure(paramInt1, View.MeasureSpec.makeMeasureSpec(536870911, -2147483648));
+    }
   }
 }

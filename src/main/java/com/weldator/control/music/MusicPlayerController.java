@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import com.weldator.control.app.R$string;
+import com.weldator.control.app.R;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class MusicPlayerController {
     this.position = -1;
     // This default label stays when the package lookup below throws, for example for an unknown or
     // null package. The exception is swallowed so setup never fails.
-    this.appLabel = context.getString(R$string.system_player_label);
+    this.appLabel = context.getString(R.string.system_player_label);
     try {
       PackageManager pm = this.context.getPackageManager();
       ApplicationInfo info = pm.getApplicationInfo(this.packageName, 0);

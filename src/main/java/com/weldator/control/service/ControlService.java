@@ -39,9 +39,7 @@ import com.weldator.control.ControlPanel;
 import com.weldator.control.DeviceQuirks;
 import com.weldator.control.SlidingFrameLayout;
 import com.weldator.control.app.ControlPreferences;
-import com.weldator.control.app.R$drawable;
-import com.weldator.control.app.R$id;
-import com.weldator.control.app.R$layout;
+import com.weldator.control.app.R;
 import com.weldator.control.panel.EdgeHandle;
 import com.weldator.control.panel.FloatingIcon;
 import com.weldator.util.Analytics;
@@ -228,22 +226,22 @@ public class ControlService extends Service implements SensorEventListener {
     touchParams.height = touchHeight;
     int gravityIdx = ControlPreferences.getTouchableAreaGravity(this) / 3;
     if (gravityIdx == 0) {
-      touchArea.setBackgroundResource(R$drawable.touch_bottom_area);
-      touchArrow.setImageResource(R$drawable.touch_bottom_arrow);
+      touchArea.setBackgroundResource(R.drawable.touch_bottom_area);
+      touchArrow.setImageResource(R.drawable.touch_bottom_arrow);
     } else if (gravityIdx == 1) {
-      touchArea.setBackgroundResource(R$drawable.touch_left_area);
+      touchArea.setBackgroundResource(R.drawable.touch_left_area);
       touchArrow.setImageBitmap(null);
     }
     if (gravityIdx == 2) {
-      touchArea.setBackgroundResource(R$drawable.touch_right_area);
+      touchArea.setBackgroundResource(R.drawable.touch_right_area);
       touchArrow.setImageBitmap(null);
     }
   }
 
   private void createPanel() {
-    slidingPanel = (SlidingFrameLayout) View.inflate(this, R$layout.sliding_control_panel, null);
+    slidingPanel = (SlidingFrameLayout) View.inflate(this, R.layout.sliding_control_panel, null);
 
-    controlPanel = (ControlPanel) slidingPanel.findViewById(R$id.sliding_panel);
+    controlPanel = (ControlPanel) slidingPanel.findViewById(R.id.sliding_panel);
     // The panel height uses the same dp preference as the touch bar thickness.
     controlPanel.setPanelHeight((int) (ControlPreferences.getTouchableHeightBar(this) * getResources()
         .getDisplayMetrics().density));
@@ -306,8 +304,8 @@ public class ControlService extends Service implements SensorEventListener {
 
     controlHelper = new FloatingIcon(this);
     floatingBall = new EdgeHandle(this, touchX, touchY, touchWidth, touchHeight);
-    touchArea = (FrameLayout) View.inflate(this, R$layout.touch_area, null);
-    touchArrow = (ImageView) touchArea.findViewById(R$id.touch_image);
+    touchArea = (FrameLayout) View.inflate(this, R.layout.touch_area, null);
+    touchArrow = (ImageView) touchArea.findViewById(R.id.touch_image);
     updateTouchView();
 
     telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
