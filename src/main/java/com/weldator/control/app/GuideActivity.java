@@ -86,7 +86,7 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
 		downLoadThread.start();
 	}
 	
-	private void installApk(File file) {
+	void installApk(File file) {
 		Intent intent = new Intent();
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.setAction(Intent.ACTION_VIEW);

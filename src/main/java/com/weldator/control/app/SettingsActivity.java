@@ -286,7 +286,7 @@ public class SettingsActivity extends Activity
     }return bool;
   }
 
-  private void startProgressTask(long paramLong) {
+  void startProgressTask(long paramLong) {
     new ServiceStartTask(this, paramLong).execute(new String[0]);
   }
 

@@ -9,6 +9,11 @@ import android.widget.TextView;
 
 class TouchableGravityAdapter extends BaseAdapter {
 
+    static class ViewHolder {
+        ImageView icon;
+        TextView label;
+    }
+
     private Context context;
 
     public TouchableGravityAdapter(Context context) {

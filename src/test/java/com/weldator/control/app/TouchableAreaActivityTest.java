@@ -1,0 +1,62 @@
+package com.weldator.control.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class TouchableAreaActivityTest {
+
+  private static List<String> broadcasts() {
+    List<String> actions = new ArrayList<>();
+    for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+      actions.add(intent.getAction());
+    }
+    return actions;
+  }
+
+  @Test
+  public void edgePositionWidthAndHeightAreSavedAndBroadcast() {
+    ActivityController<TouchableAreaActivity> controller =
+        Robolectric.buildActivity(TouchableAreaActivity.class).setup();
+    TouchableAreaActivity activity = controller.get();
+    assertTrue(broadcasts().contains("com.weldator.control.ACTION_ADJUST_AREA_START"));
+
+    activity.findViewById(R.id.touchable_left).performClick();
+    GridView grid = (GridView) activity.findViewById(R.id.touchable_grid_view);
+    grid.measure(0, 0);
+    grid.layout(0, 0, 480, 400);
+    assertEquals("Left top", ((TextView) grid.getChildAt(0).findViewById(R.id.touchable_gravity_item_btn)).getText());
+    grid.performItemClick(grid.getChildAt(2), 2, 2);
+    assertEquals(5, ControlPreferences.getTouchableAreaGravity(activity));
+    assertTrue(broadcasts().contains("com.weldator.control.ACTION_TOUCH_AREA_CHANGED"));
+
+    ((SeekBar) activity.findViewById(R.id.settings_touchable_width)).setProgress(60);
+    ((SeekBar) activity.findViewById(R.id.settings_touchable_height)).setProgress(12);
+    assertEquals(60, ControlPreferences.getTouchableWidthBar(activity));
+    assertEquals(12, ControlPreferences.getTouchableHeightBar(activity));
+
+    activity.findViewById(R.id.arrow_enabled).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(broadcasts().contains("com.weldator.control.ARROW_HIDE"));
+
+    controller.pause().stop().destroy();
+    assertTrue(broadcasts().contains("com.weldator.control.ACTION_ADJUST_AREA_STOP"));
+  }
+}
