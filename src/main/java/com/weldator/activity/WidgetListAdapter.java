@@ -70,7 +70,7 @@ class WidgetListAdapter extends BaseAdapter {
 			} catch (Exception e) {
 			}catch(OutOfMemoryError e){
 			    drawable = null;
-			    BitmapUtils.onOutOfMemory(activity, 18);
+			    BitmapUtils.handleOutOfMemory(activity, 18);
 			}
 			try {
 				if (drawable == null) {
@@ -80,7 +80,7 @@ class WidgetListAdapter extends BaseAdapter {
 				iconImage.setImageDrawable(drawable);
 			} catch (Exception e) {
 			}catch(OutOfMemoryError e){
-			    BitmapUtils.onOutOfMemory(activity, 18);
+			    BitmapUtils.handleOutOfMemory(activity, 18);
 			}
 			title.setText(p.label);
 			if (position == activity.selectedIndex) {

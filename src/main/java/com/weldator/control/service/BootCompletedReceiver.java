@@ -18,8 +18,8 @@ public class BootCompletedReceiver extends BroadcastReceiver {
     if (ControlPreferences.isAutoStart(context)) {
       context.startService(new Intent(context, ControlService.class));
     } else {
-      UninstallDetector.start3(context);
-      BackService.start2(context);
+      UninstallDetector.start(context);
+      BackService.start(context);
     }
   }
 }

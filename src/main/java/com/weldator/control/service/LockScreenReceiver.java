@@ -18,7 +18,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
     if (ControlPreferences.isAutoStart(context)) {
       context.startService(new Intent(context, ControlService.class));
     } else {
-      UninstallDetector.start3(context);
+      UninstallDetector.start(context);
     }
   }
 }
