@@ -1,0 +1,87 @@
+package com.weldator.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocateDialogTest {
+
+  private final Context app = RuntimeEnvironment.getApplication();
+  private final LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+
+  private void network(int type, boolean connected) {
+    ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
+        connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, type, 0, true,
+        connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+  }
+
+  private LocateDialog show() {
+    LocateDialog dialog = new LocateDialog(Robolectric.buildActivity(Activity.class).setup().get());
+    dialog.show();
+    return dialog;
+  }
+
+  @Test
+  public void showsTheAddressOfANetworkFix() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION);
+    network(ConnectivityManager.TYPE_WIFI, true);
+    shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    LocateDialog dialog = show();
+
+    Address address = new Address(Locale.US);
+    address.setAddressLine(0, "1 Main Street");
+    Geocoder geocoder = ReflectionHelpers.getField(dialog.locationClient, "geocoder");
+    shadowOf(geocoder).setFromLocation(Collections.singletonList(address));
+    Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+    fix.setLatitude(31.25);
+    fix.setLongitude(121.5);
+    fix.setTime(System.currentTimeMillis());
+    shadowOf(lm).simulateLocation(fix);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("Your location", dialog.titleText.getText().toString());
+    assertEquals("Latitude: 31.25", dialog.latitudeText.getText().toString());
+    assertEquals("1 Main Street", dialog.currentAddressText.getText().toString());
+    assertEquals(View.VISIBLE, dialog.addressContainer.getVisibility());
+  }
+
+  @Test
+  public void withNoNetworkAndNoGpsNothingIsAsked() {
+    network(ConnectivityManager.TYPE_WIFI, false);
+    network(ConnectivityManager.TYPE_MOBILE, false);
+    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+    LocateDialog dialog = show();
+
+    assertNull(dialog.locationClient);
+    assertEquals("Location failed", dialog.titleText.getText().toString());
+    assertTrue(dialog.findViewById(com.weldator.control.app.R.id.dialog_sub).isShown());
+    assertEquals(View.GONE, dialog.addressContainer.getVisibility());
+  }
+}
