@@ -22,7 +22,6 @@ import android.widget.ListView;
 
 import com.weldator.control.app.R;
 import com.weldator.control.music.DefaultMusicPlayer;
-import com.weldator.control.music.MediaButtonSender;
 import com.weldator.control.music.MusicPlayerController;
 import com.weldator.control.music.SysMediaStateReceiver;
 import com.weldator.util.Analytics;
@@ -102,7 +101,7 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
      * While ttpodFound is false, an entry titled defaultPlayer cannot be selected. That is how the
      * placeholder added by loadPlayers is recognised.
      */
-    private void selectPlayer(int i) {
+    void selectPlayer(int i) {
         if (ttpodFound || !players.get(i).title.equals(defaultPlayer)) {
             savePlayer(this, players.get(i).key);
             pendingIndex = i;
@@ -121,7 +120,7 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
      * In a China locale, clicking the placeholder opens the download link instead. Otherwise the
      * player at pendingIndex is launched, not the one at i.
      */
-    private void onPlayerClicked(int i) {
+    void onPlayerClicked(int i) {
         if (!ttpodFound && players.get(i).title.equals(defaultPlayer)
                 && QuoteFetcher.isChinaLocale(this)) {
             openUrl("http://downloads.example/music/ttpod.apk");
@@ -184,7 +183,7 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
                     if (packageName.equals(pk)) {
                         continue;
                     }
-                    MediaButtonSender.send(this, 86, pk);
+                    MusicPlayerController.sendMediaKey(this, 86, pk);
                 }
 
                 PackageInfo packageInfo = getPackageManager().getPackageInfo(packageName,

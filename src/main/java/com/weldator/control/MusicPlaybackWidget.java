@@ -151,7 +151,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 			String packageName = MusicPlayerSelector
 					.getSelectedPlayer(context);
 			if (packageName
-					.equals(DefaultMusicPlayer.getDefaultPackageName())) {
+					.equals(DefaultMusicPlayer.getDefaultPackage())) {
 				player = DefaultMusicPlayer.getInstance();
 			} else {
 				player = MusicPlayerFactory
