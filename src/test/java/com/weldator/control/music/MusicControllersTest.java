@@ -9,6 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.weldator.activity.MusicPlayerSelector;
+import com.weldator.control.MusicPlaybackWidget;
+import com.weldator.control.PlaybackCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,21 +27,35 @@ import org.robolectric.RuntimeEnvironment;
 public class MusicControllersTest {
 
   private final Application app = RuntimeEnvironment.getApplication();
+  private final TextView title = new TextView(app);
+  private final TextView track = new TextView(app);
+  private final List<Boolean> states = new ArrayList<Boolean>();
 
-  /** Records what a controller reports, as MusicPlaybackWidget would show it. */
-  static class Recorder implements PlayerCallback {
-    final List<String> tracks = new ArrayList<String>();
-    final List<Boolean> states = new ArrayList<Boolean>();
-
+  /** The panel's side of the music controls: it records the play states it is given. */
+  private final PlaybackCallback panel = new PlaybackCallback() {
     @Override
-    public void onTrackChanged(String appLabel, String trackTitle, long position, long duration) {
-      tracks.add(appLabel + "|" + trackTitle);
+    public void onPlayerChanged() {
     }
 
     @Override
-    public void onPlayStateChanged(boolean isPlaying, long position) {
-      states.add(isPlaying);
+    public void setPlaybackState(boolean running) {
+      states.add(running);
     }
+
+    @Override
+    public boolean isPanelVisible() {
+      return false;
+    }
+  };
+
+  /** Binds the music controls to the saved player, as the panel does. */
+  private MusicPlaybackWidget bind(String packageName) {
+    MusicPlayerSelector.savePlayer(app, packageName);
+    MusicPlaybackWidget widget = new MusicPlaybackWidget(app, panel);
+    widget.setTitleView(title);
+    widget.setArtistView(track);
+    widget.bindActivePlayer();
+    return widget;
   }
 
   private void send(Intent intent) {
@@ -45,48 +64,45 @@ public class MusicControllersTest {
   }
 
   @Test
-  public void broadcastPlayerReportsItsTrackUntilItsListenerIsCleared() {
-    MusicPlayerController player = MusicPlayerFactory.create("cmccwm.mobilemusic");
-    Recorder recorder = new Recorder();
-    player.setup(app, recorder, "cmccwm.mobilemusic");
+  public void broadcastPlayerReportsItsTrackUntilTheControlsStop() {
+    MusicPlaybackWidget widget = bind("cmccwm.mobilemusic");
 
     send(new Intent("cmccwm.mobilemusic.action.PLAYER_START").putExtra("track", "Blue Song"));
-    assertEquals("[System player|Blue Song]", recorder.tracks.toString());
+    assertEquals("System player", title.getText().toString());
+    assertEquals("Blue Song", track.getText().toString());
 
-    player.clearListener();
+    widget.stopUpdates();
     send(new Intent("cmccwm.mobilemusic.action.PLAYER_START").putExtra("track", "Other"));
-    assertEquals(1, recorder.tracks.size());
+    assertEquals("Blue Song", track.getText().toString());
     assertEquals(MusicPlayerController.class, MusicPlayerFactory.create("com.other.player").getClass());
   }
 
   @Test
   public void defaultPlayerReportsTheSystemPlayersTrackAndState() {
-    DefaultMusicPlayer player = DefaultMusicPlayer.getInstance();
-    Recorder recorder = new Recorder();
-    player.setup(app, recorder, DefaultMusicPlayer.getDefaultPackage());
+    MusicPlaybackWidget widget = bind(DefaultMusicPlayer.getDefaultPackage());
 
     send(new Intent("com.android.music.metachanged").putExtra("track", "Night").putExtra("artist", "Band")
         .putExtra("playing", true));
+    assertEquals("Night", track.getText().toString());
+    assertTrue(states.get(states.size() - 1));
     send(new Intent("com.android.music.playstatechanged").putExtra("playing", false));
-    player.clearListener();
+    widget.stopUpdates();
 
-    assertEquals("[System player|Night, System player|Night]", recorder.tracks.toString());
-    assertEquals("[true, false]", recorder.states.toString());
+    assertFalse(states.get(states.size() - 1));
+    assertEquals("Night", SysMediaStateReceiver.currentTrack);
     assertEquals("Band", SysMediaStateReceiver.currentArtist);
   }
 
   @Test
   public void musicStopBroadcastStopsTheOldPlayer() {
-    DefaultMusicPlayer player = DefaultMusicPlayer.getInstance();
-    Recorder recorder = new Recorder();
-    player.setup(app, recorder, DefaultMusicPlayer.getDefaultPackage());
+    MusicPlaybackWidget widget = bind(DefaultMusicPlayer.getDefaultPackage());
     SysMediaStateReceiver.isPlaying = true;
 
     send(new Intent("com.weldator.control.ACTION_MUSIC_STOP"));
-    player.clearListener();
+    widget.stopUpdates();
 
     assertFalse(SysMediaStateReceiver.isPlaying);
-    assertEquals("[false]", recorder.states.toString());
+    assertFalse(states.get(states.size() - 1));
     boolean stopSent = false;
     for (Intent sent : shadowOf(app).getBroadcastIntents()) {
       KeyEvent key = sent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
