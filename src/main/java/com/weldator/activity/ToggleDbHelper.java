@@ -6,12 +6,42 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.weldator.control.app.R;
+
 import java.util.ArrayList;
 
 public class ToggleDbHelper extends SQLiteOpenHelper {
 	
 	private Context context;
-	public static final int[][] toggleItems = { };
+	/**
+	 * One row {label string id, icon drawable id} per toggle. A toggle's id is its row, the slot
+	 * that SlidingFrameLayout binds with firstLine.getIconView(id).
+	 */
+	public static final int[][] toggleItems = {
+		{R.string.cp_label_wifi, R.drawable.cp_btn_wifi_off},
+		{R.string.cp_label_data, R.drawable.cp_btn_data_off},
+		{R.string.cp_label_torch, R.drawable.cp_btn_torch_off},
+		{R.string.cp_label_clear, R.drawable.cp_btn_clear_off},
+		{R.string.cp_label_autolight, R.drawable.cp_btn_autolight_off},
+		{R.string.cp_label_vibrate, R.drawable.cp_btn_vibrate_off},
+		{R.string.cp_label_mute, R.drawable.cp_btn_mute_off},
+		{R.string.cp_label_twocode, R.drawable.cp_btn_twocode},
+		{R.string.cp_label_lockscreen, R.drawable.cp_btn_lockscreen},
+		{R.string.cp_label_bt, R.drawable.cp_btn_bt_off},
+		{R.string.cp_label_gps, R.drawable.cp_btn_gps_off},
+		{R.string.cp_label_home, R.drawable.cp_btn_home},
+		{R.string.cp_label_screenshot, R.drawable.cp_btn_screenshot},
+		{R.string.cp_label_recenttask, R.drawable.cp_btn_recenttask},
+		{R.string.cp_label_onlinemusic, R.drawable.cp_btn_onlinemusic},
+		{R.string.cp_label_power_off, R.drawable.cp_btn_power_off},
+		{R.string.cp_label_reboot, R.drawable.cp_btn_reboot},
+		{R.string.cp_label_wifihot, R.drawable.cp_btn_wifihot},
+		{R.string.cp_label_airmode, R.drawable.cp_btn_airmode_off},
+		{R.string.cp_label_rotate, R.drawable.cp_btn_rotate_off},
+		{R.string.cp_label_silent_camera, R.drawable.cp_btn_take_picture},
+		{R.string.cp_label_locate, R.drawable.cp_btn_locate},
+		{R.string.cp_label_vpn, R.drawable.cp_btn_vpn},
+	};
 	
 	private ArrayList<Integer> shownIds;
 	private ArrayList<Integer> hiddenIds;
