@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.weldator.control.app.R;
 import com.umeng.analytics.MobclickAgent;
+import com.weldator.util.AppUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.weldator.control.app.R;
+import com.weldator.util.AppUtils;
 import com.weldator.util.Analytics;
 import com.umeng.analytics.MobclickAgent;
 

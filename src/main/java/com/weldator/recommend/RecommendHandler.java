@@ -1,0 +1,34 @@
+package com.weldator.recommend;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.weldator.control.app.R;
+
+final class RecommendHandler extends Handler {
+
+	final RecommendActivity activity;
+
+	RecommendHandler(RecommendActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		if (msg.what == 3) {
+			activity.progressDialog = activity.createProgressDialog();
+		} else if (msg.what == 1) {
+			if (activity.progressDialog != null) {
+				activity.progressDialog.dismiss();
+			}
+			activity.listView.setAdapter(activity.adapter);
+		} else if (msg.what == 4) {
+			if (activity.progressDialog != null) {
+				activity.progressDialog.dismiss();
+			}
+			Toast.makeText(activity, activity.getString(R.string.network_connection_failed),
+					Toast.LENGTH_LONG).show();
+		}
+	}
+}
