@@ -36,11 +36,11 @@ public interface ControlEvents {
 	void setColorRes(int color);
 
 	/**
-	 * Enable or disable the button
+	 * Torch on/off.
 	 * 
 	 * @param enabled
 	 */
-	void setEnabled(boolean enabled);
+	void setTorchEnabled(boolean enabled);
 
 	/**
 	 * Show or hide the button

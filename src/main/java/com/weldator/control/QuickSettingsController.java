@@ -193,7 +193,7 @@ public class QuickSettingsController implements ButtonActionListener {
             }
             controlEvents.setExpanded(z);
             if (torch != null) {
-                this.listener.setEnabled(torch.isTorchOn());
+                this.listener.setTorchEnabled(torch.isTorchOn());
             }
             this.listener.setVisible(isLocationProviderEnabled());
             // With auto brightness on, the manual value is not shown. It is captured once into
@@ -711,7 +711,7 @@ public class QuickSettingsController implements ButtonActionListener {
         if (torch.isTorchOn()) {
             torch.hide();
             if (this.listener != null) {
-                this.listener.setEnabled(torch.isTorchOn());
+                this.listener.setTorchEnabled(torch.isTorchOn());
             }
             return false;
         }
@@ -719,7 +719,7 @@ public class QuickSettingsController implements ButtonActionListener {
         if (this.listener == null) {
             return false;
         }
-        this.listener.setEnabled(torch.isTorchOn());
+        this.listener.setTorchEnabled(torch.isTorchOn());
         return false;
     }
 

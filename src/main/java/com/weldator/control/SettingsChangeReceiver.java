@@ -61,7 +61,7 @@ public class SettingsChangeReceiver extends BroadcastReceiver {
                 this.owner.listener.setVisible(this.owner.isLocationProviderEnabled());
             } else if ("com.weldator.control.TORCH_STATE_CHANGED".equals(action)) {
                 if (QuickSettingsController.torch != null) {
-                    this.owner.listener.setEnabled(QuickSettingsController.torch.isTorchOn());
+                    this.owner.listener.setTorchEnabled(QuickSettingsController.torch.isTorchOn());
                 }
             }
         }

@@ -403,7 +403,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
         widgetHost.setListener(this);
         
         if (buttonListener != null) {
-        	buttonListener.refreshStates();
+        	buttonListener.refreshStatusNow();
         }
         
         boolean set = WidgetsActivity.attachWidgetView(getContext().getApplicationContext(), widgetPanel);
@@ -892,7 +892,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	}
 	    	else if (v == btButton) {
 	    		beginMessage();
-	    		if (buttonListener.toggleBluetooth()) {
+	    		if (buttonListener.toggleBluetoothState()) {
 	            	sendCloseMessage(false);
 		    	}
 	    		
@@ -929,7 +929,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	}
 	    	else if (v == rotateButton) {
 	    		beginMessage();
-	    		if (buttonListener.toggleRotation()) {
+	    		if (buttonListener.toggleAutoRotate()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -937,7 +937,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	}
 	    	else if (v == muteButton) {
 	    		beginMessage();
-	    		if (buttonListener.toggleMute()) {
+	    		if (buttonListener.toggleSilentMode()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -946,7 +946,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	else if (v == vibrateButton) {
 	    		beginMessage();
 	    		beginMessage();
-	    		if (buttonListener.toggleVibrate()) {
+	    		if (buttonListener.cycleRingerModeAll()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -961,7 +961,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	            Analytics.trackEvent(getContext(), "cp_click_light_btn");
 	    	}
 	    	else if (v == addButton) {
-	    		if (buttonListener.onAddClicked()) {
+	    		if (buttonListener.openToggleSettings()) {
 	    			sendCloseMessage(false);
 	    		}
 	    	}
@@ -987,42 +987,42 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	            Analytics.trackEvent(getContext(), "cp_click_screenshot_btn");
 	    	}
 	    	else if (v == recentTaskButton) {
-	    		if (buttonListener.showRecentTasks()) {
+	    		if (buttonListener.toggleRecentApps()) {
 	    			sendCloseMessage(false);
 	    		}
 
 	            Analytics.trackEvent(getContext(), "cp_click_recenttask_btn");
 	    	}
 	    	else if (v == onlineMusicButton) {
-	    		if (buttonListener.openOnlineMusic()) {
+	    		if (buttonListener.openMusic()) {
 	    			sendCloseMessage(false);
 	    		}
 
 	            Analytics.trackEvent(getContext(), "cp_click_onlinemusic_btn");
 	    	}
 	    	else if (v == powerOffButton) {
-	    		if (buttonListener.powerOff()) {
+	    		if (buttonListener.openPowerMenu()) {
 	    			sendCloseMessage(false);
 	    		}
 
 	            Analytics.trackEvent(getContext(), "cp_click_power_off_btn");
 	    	}
 	    	else if (v == rebootButton) {
-	    		if (buttonListener.reboot()) {
+	    		if (buttonListener.openPowerOptions()) {
 	    			sendCloseMessage(false);
 	    		}
 
 	            Analytics.trackEvent(getContext(), "cp_click_reboot_btn");
 	    	}
 	    	else if (v == hotspotButton) {
-	    		if (buttonListener.toggleHotspot()) {
+	    		if (buttonListener.openTetherSettings()) {
 	    			sendCloseMessage(false);
 	    		}
 
 	            Analytics.trackEvent(getContext(), "cp_click_hostpot_btn");
 	    	}
 	    	else if (v == twoCodeButton) {
-	    		if (buttonListener.showTwoCode()) {
+	    		if (buttonListener.openQrScanner()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -1043,7 +1043,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 				// again from 0.
 				rotateAnimation.cancel();
 	            memoryPercentText.startAnimation(rotateAnimation);
-	    		if (buttonListener.clearMemory()) {
+	    		if (buttonListener.runUtilAction()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -1051,14 +1051,14 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	}
 	    	else if (v == autoLightButton) {
 	    		beginMessage();
-	    		if (buttonListener.toggleAutoBrightness()) {
+	    		if (buttonListener.toggleAutoBrightnessMode()) {
 	    			sendCloseMessage(false);
 	    		}		
 	            
 	            Analytics.trackEvent(getContext(), "cp_click_autolight_btn");
 	    	}
 	    	else if (v == gpsButton) {
-	    		if (buttonListener.toggleGps()) {
+	    		if (buttonListener.openLocationSettings()) {
 	    			sendCloseMessage(false);
 	    		}
 	    		Analytics.trackEvent(getContext(), "cp_click_gps_btn");
@@ -1068,24 +1068,24 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    		// Auto brightness is turned off first so the fixed level takes effect. Brightness
 	    		// runs from 0 to 255.
 	    		if (isAutoBrightnessOn()) {
-	    			buttonListener.toggleAutoBrightness();
+	    			buttonListener.toggleAutoBrightnessMode();
 	    		}
-	    		buttonListener.setBrightness(0);
+	    		buttonListener.setScreenBrightness(0);
 	    		this.setIconRes(0);
 	    		
 	            Analytics.trackEvent(getContext(), "cp_click_opacity_low_btn");
 	    	}
 	    	else if (v == opacityHighButton) {
 	    		if (isAutoBrightnessOn()) {
-	    			buttonListener.toggleAutoBrightness();
+	    			buttonListener.toggleAutoBrightnessMode();
 	    		}
-	    		buttonListener.setBrightness(255);
+	    		buttonListener.setScreenBrightness(255);
 	    		this.setIconRes(255);
 	            
 	            Analytics.trackEvent(getContext(), "cp_click_opacity_high_btn");
 	    	}
 	    	else if (v == volumeLowButton) {
-	    		buttonListener.setVolume(0);
+	    		buttonListener.setMediaVolume(0);
 	    		this.setColorRes(0);
 	            
 	            Analytics.trackEvent(getContext(), "cp_click_volume_low_btn");
@@ -1093,7 +1093,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	else if (v == volumeHighButton) {
 	    		// volumeSeekBar's maximum is the music stream's maximum index, set in
 	    		// onFinishInflate, so seek progress maps one to one to a volume index.
-	    		buttonListener.setVolume(maxVolume);
+	    		buttonListener.setMediaVolume(maxVolume);
 	    		this.setColorRes(100);
 	            
 	            Analytics.trackEvent(getContext(), "cp_click_volume_high_btn");
@@ -1115,7 +1115,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	}
 	    	
 	    	else if (v ==  takePictureButton) {
-	    		if (buttonListener.takePicture()) {
+	    		if (buttonListener.showVolumeHint()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -1123,13 +1123,13 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	}
 	    	
 	    	else if (v ==  locateButton) {
-    			buttonListener.locate();
+    			buttonListener.showOverlayDialog();
 
 	            Analytics.trackEvent(getContext(), "cp_click_locate_btn");
 	    	}
 	    	
 	    	else if (v ==  vpnButton) {
-	    		if (buttonListener.toggleVpn()) {
+	    		if (buttonListener.openVpnSettings()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -1151,14 +1151,14 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    		// Manual brightness only sticks with automatic mode off, so auto mode is switched
 	    		// off before the new level is applied.
 	    		if (isAutoBrightnessOn()) {
-					buttonListener.toggleAutoBrightness();
+					buttonListener.toggleAutoBrightnessMode();
 				}
-	    		buttonListener.setBrightness(progress);
+	    		buttonListener.setScreenBrightness(progress);
     		}
     	}
     	else if (seekBar == volumeSeekBar) {
     		if (buttonListener != null) {
-    			buttonListener.setVolume(progress);
+    			buttonListener.setMediaVolume(progress);
     		}
     	}
 	}
@@ -1192,7 +1192,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
     @Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
     	if (seekBar == volumeSeekBar) {
-    		buttonListener.onVolumeAdjusted();
+    		buttonListener.restoreVolumeIfIdle();
     		
     		if (iosStyle) {
     			volumeSeekBar.setThumb(getContext().getResources().
@@ -1402,7 +1402,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 		bottomLine.applyIosStyle(ios);
 		
 		if (buttonListener != null) {
-			buttonListener.refreshStates();
+			buttonListener.refreshStatusNow();
 		}
 		
 	}
@@ -1513,7 +1513,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	        gestureImage.setImageBitmap(null);
     	}
     	if (buttonListener != null) {
-    		buttonListener.refreshStates();
+    		buttonListener.refreshStatusNow();
     	}
     	if (musicController != null) {
     		musicController.startUpdates();

@@ -49,7 +49,7 @@ class SlidingLayoutHandler extends Handler{
 				layout.bottomLine.show(true);
 			} else if (msg.what == 207) {
 				if (layout.buttonListener != null) {
-					layout.buttonListener.openFlash();
+					layout.buttonListener.updateVolumeDisplay();
 				}
 			}else if (msg.what == 208) {
 				if (layout.realTimeText != null && layout.realTimeEnabled) {
