@@ -1,0 +1,56 @@
+package com.weldator.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Camera;
+
+import com.weldator.control.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SilentCameraViewTest {
+
+  private final List<Integer> states = new ArrayList<>();
+
+  @Test
+  public void takesAPictureIntoSavePathAndReportsAFailedFocus() {
+    SilentCameraView view = new SilentCameraView(RuntimeEnvironment.getApplication());
+    StateListener listener = new StateListener() {
+      @Override
+      public void notifyState(int state) {
+        states.add(state);
+      }
+
+      @Override
+      public void notifyStateDelayed(int state, long delay) {
+        states.add(state);
+      }
+    };
+
+    view.startSilentCapture(listener);
+    Camera camera = view.camera;
+    shadowOf(camera).invokeAutoFocusCallback(false, camera);
+    assertEquals(Arrays.asList(R.string.cp_label_silent_camera_wait, R.string.cp_label_silent_camera_fail_focus), states);
+    assertNull(view.camera);
+
+    states.clear();
+    view.startSilentCapture(listener);
+    camera = view.camera;
+    shadowOf(camera).invokeAutoFocusCallback(true, camera);
+    assertEquals(Arrays.asList(R.string.cp_label_silent_camera_wait, R.string.cp_label_silent_camera_success), states);
+    assertTrue(shadowOf(camera).isReleased());
+    assertEquals(1, new File(view.savePath).list().length);
+  }
+}
