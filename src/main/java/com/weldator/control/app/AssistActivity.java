@@ -2,6 +2,7 @@ package com.weldator.control.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -10,6 +11,7 @@ import com.weldator.control.service.ControlService;
 public class AssistActivity extends Activity {
 	
 	private Handler handler = new AssistHandler(this);
+	private AssistCloseReceiver closeReceiver = new AssistCloseReceiver(this);
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -26,5 +28,12 @@ public class AssistActivity extends Activity {
 			ControlPreferences.setRunAssist(this, true);
 		}
 		handler.sendEmptyMessageDelayed(200, 8);
+		registerReceiver(closeReceiver, new IntentFilter("com.weldator.control.ACTION_CLOSE_SHORTCUT_ACITVITY"));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		unregisterReceiver(closeReceiver);
 	}
 }

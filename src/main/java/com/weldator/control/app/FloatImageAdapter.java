@@ -16,7 +16,7 @@ class FloatImageAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return SettingsStyleActivity.FLOAT_WND_ICON_IDS.length;
+        return SettingsStyleActivity.PREVIEW_ICON_IDS.length;
     }
 
     @Override
@@ -42,7 +42,7 @@ class FloatImageAdapter extends BaseAdapter {
             holder = (FloatImageViewHolder) convertView.getTag();
         }
 
-        holder.icon.setImageResource(SettingsStyleActivity.FLOAT_WND_ICON_IDS[position]);
+        holder.icon.setImageResource(SettingsStyleActivity.PREVIEW_ICON_IDS[position]);
         holder.icon.getDrawable().setAlpha(0xff);
         if (ControlPreferences.getFloatWndStyle(context) == position) {
             holder.usedIcon.setVisibility(View.VISIBLE);

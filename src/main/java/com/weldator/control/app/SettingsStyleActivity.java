@@ -21,7 +21,11 @@ public class SettingsStyleActivity extends Activity
   private final int CONTROLS_CENTER_REQUEST = 204;
   private Handler messageHandler;
   LinearLayout floatingWindowSelectLayout;
-  public static final int[] PREVIEW_ICON_IDS = new int[0];
+  public static final int[] PREVIEW_ICON_IDS = { R.drawable.float_image_1, R.drawable.float_image_2,
+      R.drawable.float_image_3, R.drawable.float_image_4, R.drawable.float_image_5, R.drawable.float_image_6,
+      R.drawable.float_image_7, R.drawable.float_image_8, R.drawable.float_image_9, R.drawable.float_image_10,
+      R.drawable.float_image_11, R.drawable.float_image_12, R.drawable.float_image_13, R.drawable.float_image_14,
+      R.drawable.float_image_15, R.drawable.float_image_16, R.drawable.float_image_17, R.drawable.float_image_18 };
 
   @Override
   public void onCreate(Bundle savedInstanceState)

@@ -14,7 +14,7 @@ final class SettingsStyleItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (position < SettingsStyleActivity.FLOAT_WND_ICON_IDS.length) {
+        if (position < SettingsStyleActivity.PREVIEW_ICON_IDS.length) {
             ControlPreferences.setFloatWndStyle(activity, position);
             activity.styleAdapter.notifyDataSetChanged();
             activity.sendBroadcast(new Intent("com.weldator.control.ACTION_FLOAT_IMAGE_CHANGED"));

@@ -37,7 +37,7 @@ class ControlHandler extends Handler {
 		// both.
 		if (message.what == 200) {
 			PushManager.stopWork(mService);
-			mService.slidingPanel.prepareOpen();
+			mService.slidingPanel.recycleBackground();
 			// The scroll demo is broadcast only once, then its preference is cleared.
 			if (ControlPreferences.isScrollDemo(mService)) {
 				mService.sendBroadcast(new Intent("com.weldator.control.SCROLL_DEMO"));
@@ -50,7 +50,7 @@ class ControlHandler extends Handler {
 			if (mService.slidingPanel.getParent() != null) {
 				mService.windowManager.updateViewLayout(mService.slidingPanel, mService.panelLayoutParams);
 			}
-			mService.updateControls(false);
+			mService.refreshControls(false);
 			mService.applyBackgroundAlpha();
 			// The guide overlay is added once, and its preference is cleared straight after so it
 			// is not shown again.
@@ -122,7 +122,7 @@ class ControlHandler extends Handler {
 			mService.handler.sendEmptyMessage(202);
 			mService.slidingPanel.setVisibility(View.GONE);
 			if (ControlPreferences.getRealTimeContent(mService) == 1) {
-				mService.slidingPanel.refreshRealTime();
+				mService.slidingPanel.clearRealtime();
 			}
 			if (mService.rootLayout != null) {
 				mService.rootLayout.setVisibility(View.GONE);
@@ -140,9 +140,9 @@ class ControlHandler extends Handler {
 			if (mService.slidingPanel.getParent() != null) {
 				if (isOpening) {
 					mService.windowManager.updateViewLayout(mService.slidingPanel, mService.panelLayoutParams);
-					mService.slidingPanel.animateTo(-1);
+					mService.slidingPanel.setPosition(-1);
 				} else {
-					mService.refreshControls(false);
+					mService.updateControls(false);
 				}
 			}
 		}

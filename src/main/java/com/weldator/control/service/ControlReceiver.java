@@ -32,17 +32,17 @@ class ControlReceiver extends BroadcastReceiver {
 		try {
 			if ("com.weldator.control.ACTION_UPDATE_REALTIME_DATA".equals(action)) {
 				if (mService.slidingPanel != null) {
-					mService.slidingPanel.refreshRealTime();
+					mService.slidingPanel.clearRealtime();
 				}
 				mService.applyBackgroundAlpha();
 			} else if ("com.weldator.control.ACTION_UPDATE_BACKGROUND_ALPHA".equals(action)) {
 				if (mService.slidingPanel != null) {
-					mService.slidingPanel.setIosBackground(ControlPreferences.isIosStyle(mService));
+					mService.slidingPanel.setBackgroundTint(ControlPreferences.isIosStyle(mService));
 				}
 			} else if ("com.weldator.control.ACTION_ADJUST_AREA_START".equals(action)) {
 				mService.slidingPanel.setVisibility(View.GONE);
-				mService.controlHelper.setAdjusting(true);
-				mService.floatingBall.startAdjust();
+				mService.controlHelper.savePosition(true);
+				mService.floatingBall.show();
 				// Adding a view the window manager already holds throws, so the touch area is
 				// added only while it is detached.
 				if (mService.touchArea != null && mService.touchArea.getParent() == null) {
@@ -66,7 +66,7 @@ class ControlReceiver extends BroadcastReceiver {
 				mService.stopSelf();
 			} else if ("com.weldator.control.ACTION_FLOAT_IMAGE_CHANGED".equals(action)) {
 				if (mService.controlHelper != null) {
-					mService.controlHelper.reloadImage();
+					mService.controlHelper.wakeUp();
 				}
 			} else if ("com.weldator.control.panle.LONG_CLICK".equals(action)) {
 				// Both saved coordinates are set to -1 before floating-window mode is turned on
@@ -79,28 +79,28 @@ class ControlReceiver extends BroadcastReceiver {
 				mService.stopSelf();
 			} else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
 				if (mService.slidingPanel != null) {
-					mService.slidingPanel.pause();
-					mService.slidingPanel.collapse(false);
+					mService.slidingPanel.pauseWidgetHost();
+					mService.slidingPanel.sendCloseMessage(false);
 				}
 				mService.stopSelf();
 			} else if (Intent.ACTION_SCREEN_ON.equals(action)) {
 				mService.stopSelf();
 			} else if ("com.weldator.control.ACTION_RESTART".equals(action) || Intent.ACTION_USER_PRESENT.equals(action)) {
 				if (mService.slidingPanel != null) {
-					mService.slidingPanel.collapse(false);
+					mService.slidingPanel.sendCloseMessage(false);
 				}
 				mService.stopSelf();
 			} else if (Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(action)) {
 				if (mService.slidingPanel != null) {
-					mService.slidingPanel.collapse(true);
+					mService.slidingPanel.sendCloseMessage(true);
 				}
 			} else if ("com.weldator.control.ARROW_SHOW".equals(action)) {
 				if (mService.floatingBall != null) {
-					mService.floatingBall.toggleArrow();
+					mService.floatingBall.refreshImage();
 				}
 			} else if ("com.weldator.control.ARROW_HIDE".equals(action)) {
 				if (mService.floatingBall != null) {
-					mService.floatingBall.toggleArrow();
+					mService.floatingBall.refreshImage();
 				}
 			} else if ("com.weldator.control.IOS_STYLE".equals(action)) {
 				if (mService.slidingPanel != null) {
@@ -115,7 +115,7 @@ class ControlReceiver extends BroadcastReceiver {
 			} else if ("com.weldator.control.ICON_STYLE".equals(action)) {
 				if (mService.slidingPanel != null) {
 					mService.slidingPanel.setIconStyle(ControlPreferences.isIconStyle(mService));
-					mService.slidingPanel.refreshIcons();
+					mService.slidingPanel.notifyPanelChanged();
 				}
 			} else if ("com.weldator.control.PANEL_SHOW".equals(action)) {
 				mService.showPanel();
@@ -149,7 +149,7 @@ class ControlReceiver extends BroadcastReceiver {
 				}
 			} else if ("com.weldator.control.PANEL_CLOSE".equals(action)) {
 					if(mService.controlPanel!=null && mService.controlPanel.isPanelOpen()){
-					mService.controlPanel.setOpen(false);
+					mService.controlPanel.setOpened(false);
 				}
 			}
 		} catch (Exception ex) {

@@ -503,7 +503,7 @@ public class ControlService extends Service implements SensorEventListener {
    * Acts only with auto-start on and in portrait. The catch also covers views that were never
    * built.
    */
-  private void updateControls(boolean savePosition) {
+  void updateControls(boolean savePosition) {
     if ((ControlPreferences.isAutoStart(this)) && (isPortrait(this))) {
       // Resets any half-finished shake gesture.
       shakeStartTime = 0;
@@ -520,7 +520,7 @@ public class ControlService extends Service implements SensorEventListener {
     }
   }
 
-  private void refreshControls(boolean hide) {
+  void refreshControls(boolean hide) {
     shakeStartTime = 0;
     try {
       controlHelper.savePosition(hide);

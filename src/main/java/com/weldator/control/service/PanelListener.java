@@ -26,7 +26,7 @@ class PanelListener implements ControlPanelListener {
 			mService.slidingPanel.setVisibility(View.GONE);
 		}
 		hideRequested = false;
-		mService.refreshControls(true);
+		mService.updateControls(true);
 		if (isOpening) {
 			if (mService.controlPanel != null) {
 				// The height preference is in dp. For example, 40 at density 2.0 gives 80 px, with
@@ -51,14 +51,14 @@ class PanelListener implements ControlPanelListener {
 	@Override
 	public void onSlide(ControlPanel panel, float delta) {
 		if (mService.slidingPanel != null) {
-			mService.slidingPanel.prepareSlide();
+			mService.slidingPanel.refreshBackground();
 			// The background fades with the slide, so a delta of 0.25 gives alpha 0.75.
 			mService.slidingPanel.setBackgroundAlpha(1 - delta);
 		}
 		// onSlideStarted runs once per slide, until onToggle clears the flag.
 		if (delta < 1.0f && hideRequested == false) {
 			if (mService.slidingPanel != null) {
-				mService.slidingPanel.onSlideStarted();
+				mService.slidingPanel.resetState();
 			}
 			hideRequested = true; // Avoid calling it several times
 		}

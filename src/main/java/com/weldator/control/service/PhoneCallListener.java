@@ -18,13 +18,13 @@ class PhoneCallListener extends PhoneStateListener {
 		switch (state) {
 		case TelephonyManager.CALL_STATE_IDLE:
 			if (mService.controlPanel != null) {
-				mService.refreshControls(true);
+				mService.updateControls(true);
 			}
 			break;
 		default:
 			if (mService.slidingPanel != null) {
-				mService.slidingPanel.collapse(false);
-				mService.updateControls(true);
+				mService.slidingPanel.sendCloseMessage(false);
+				mService.refreshControls(true);
 			}
 			break;
 		}

@@ -1,0 +1,171 @@
+package com.weldator.control.view;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.weldator.activity.ToggleDbHelper;
+import com.weldator.control.ControlPanel;
+import com.weldator.control.app.R;
+
+import java.util.ArrayList;
+
+/**
+ * The panel's first line: the shown toggles in their saved order, then the add button, showNums
+ * to a page, scrolled sideways a page at a time. Every toggle's icon view exists from the start,
+ * shown or not, so the panel can bind all of them once.
+ */
+public class ScrollFirstLine extends HorizontalScrollView {
+
+    static final int ADD_BUTTON = 100;
+
+    private final int showNums;
+    private final LinearLayout line;
+    private final SparseArray<View> items = new SparseArray<View>();
+    private final SparseArray<ImageView> icons = new SparseArray<ImageView>();
+    private TextView clearLabel;
+    private ControlPanel slidingPanel;
+    private final FirstLineReceiver changeReceiver = new FirstLineReceiver(this);
+    private boolean flung;
+
+    public ScrollFirstLine(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScrollPanel);
+        showNums = a.getInt(R.styleable.ScrollPanel_showNums, 5);
+        a.recycle();
+        setHorizontalScrollBarEnabled(false);
+        line = (LinearLayout) View.inflate(context, R.layout.control_first_line, null);
+        addView(line);
+        refreshItems();
+    }
+
+    public void setSlidingPanel(ControlPanel panel) {
+        slidingPanel = panel;
+    }
+
+    /**
+     * The icon of toggle n (a row of ToggleDbHelper.toggleItems), or of the add button for 100.
+     */
+    public ImageView getIconView(int n) {
+        getItem(n);
+        return icons.get(n);
+    }
+
+    /**
+     * Only the clear toggle (3) has a label: the memory percent.
+     */
+    public TextView getLabelView(int n) {
+        getItem(n);
+        return n == 3 ? clearLabel : null;
+    }
+
+    private View getItem(int n) {
+        View item = items.get(n);
+        if (item != null) {
+            return item;
+        }
+        ImageView icon;
+        if (n == 3) {
+            item = View.inflate(getContext(), R.layout.control_clear_item, null);
+            icon = (ImageView) item.findViewById(R.id.cp_clear_image);
+            clearLabel = (TextView) item.findViewById(R.id.cp_clear_text);
+        } else {
+            icon = new ImageView(getContext());
+            icon.setScaleType(ImageView.ScaleType.CENTER);
+            if (n < ToggleDbHelper.toggleItems.length) {
+                icon.setImageResource(ToggleDbHelper.toggleItems[n][1]);
+            }
+            item = icon;
+        }
+        items.put(n, item);
+        icons.put(n, icon);
+        return item;
+    }
+
+    /**
+     * Lays the line out again from the saved toggles and goes back to the saved scroll offset.
+     */
+    public void refreshItems() {
+        line.removeAllViews();
+        ArrayList<Integer> shown = ToggleDbHelper.getInstance(getContext()).getShownIds();
+        for (int i = 0; i < shown.size(); i++) {
+            addItem(getItem(shown.get(i)));
+        }
+        addItem(getItem(ADD_BUTTON));
+        scrollTo(ToggleDbHelper.getInstance(getContext()).getSelectedIndex(), 0);
+    }
+
+    private void addItem(View item) {
+        if (item.getParent() != null) {
+            ((ViewGroup) item.getParent()).removeView(item);
+        }
+        line.addView(item, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public void hide(boolean animate) {
+        LineAnimations.hide(this, animate);
+    }
+
+    public void show(boolean animate) {
+        LineAnimations.show(this, animate);
+    }
+
+    /**
+     * Each item takes a showNums-th of the line's width.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        for (int i = 0; i < line.getChildCount(); i++) {
+            line.getChildAt(i).getLayoutParams().width = width / showNums;
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    public void fling(int velocityX) {
+        flung = true;
+        int page = getWidth();
+        if (page > 0) {
+            smoothScrollTo((getScrollX() / page + (velocityX > 0 ? 1 : 0)) * page, 0);
+        }
+    }
+
+    /**
+     * A slow release comes to rest on the nearest page.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        flung = false;
+        boolean handled = super.onTouchEvent(ev);
+        int action = ev.getActionMasked();
+        int page = getWidth();
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && !flung && page > 0) {
+            smoothScrollTo((getScrollX() + page / 2) / page * page, 0);
+        }
+        return handled;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        IntentFilter filter = new IntentFilter("com.weldator.control.ACTION_FIRST_TOGGLES_CHANGED");
+        filter.addAction("com.weldator.control.ACTION_RELYOUT_FIRST_TOGGLES");
+        getContext().registerReceiver(changeReceiver, filter);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        getContext().unregisterReceiver(changeReceiver);
+    }
+}
