@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import com.weldator.control.service.ControlService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class TouchableAreaActivityTest {
@@ -32,7 +40,8 @@ public class TouchableAreaActivityTest {
   }
 
   @Test
-  public void edgePositionWidthAndHeightAreSavedAndBroadcast() {
+  public void edgePositionWidthAndHeightMoveTheStripTheServiceShows() {
+    Robolectric.buildService(ControlService.class).create();
     ActivityController<TouchableAreaActivity> controller =
         Robolectric.buildActivity(TouchableAreaActivity.class).setup();
     TouchableAreaActivity activity = controller.get();
@@ -51,6 +60,17 @@ public class TouchableAreaActivityTest {
     ((SeekBar) activity.findViewById(R.id.settings_touchable_height)).setProgress(12);
     assertEquals(60, ControlPreferences.getTouchableWidthBar(activity));
     assertEquals(12, ControlPreferences.getTouchableHeightBar(activity));
+    shadowOf(Looper.getMainLooper()).idle();
+    WindowManager.LayoutParams strip = null;
+    for (View window : ((ShadowWindowManagerImpl) Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+      if (window.findViewById(R.id.touch_image) != null) {
+        strip = (WindowManager.LayoutParams) window.getLayoutParams();
+      }
+    }
+    DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+    assertEquals(0, strip.x);
+    assertEquals((int) (12 * dm.density), strip.width);
+    assertEquals(dm.heightPixels * 60 / 100, strip.height);
 
     activity.findViewById(R.id.arrow_enabled).performClick();
     shadowOf(Looper.getMainLooper()).idle();
