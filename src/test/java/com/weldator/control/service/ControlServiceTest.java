@@ -188,6 +188,7 @@ public class ControlServiceTest {
 		app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, 3));
 		idle(500);
 		assertEquals(R.drawable.cp_btn_wifi_on_ios, shadowOf(icon.getDrawable()).getCreatedFromResId());
+		assertEquals("Wi-Fi on", ((TextView) service.slidingPanel.findViewById(R.id.insideHandle)).getText().toString());
 	}
 
 	@Test
