@@ -5,11 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.ActivityManager.RunningAppProcessInfo;
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +40,24 @@ public class UtilRulesTest {
     long available = SystemUtils.getAvailableMemoryMb(RuntimeEnvironment.getApplication());
     assertTrue(total > 0);
     assertTrue(available >= 0 && available <= total);
+  }
+
+  private static RunningAppProcessInfo process(String pkg, int importance) {
+    RunningAppProcessInfo info = new RunningAppProcessInfo(pkg, 1, new String[] {pkg});
+    info.importance = importance;
+    return info;
+  }
+
+  @Test
+  public void clearingMemoryKillsOnlyOtherAppsInTheBackground() {
+    Application app = RuntimeEnvironment.getApplication();
+    ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+    shadowOf(am).setProcesses(Arrays.asList(
+        process("com.other.cached", RunningAppProcessInfo.IMPORTANCE_CACHED),
+        process(app.getPackageName(), RunningAppProcessInfo.IMPORTANCE_CACHED),
+        process("com.other.shown", RunningAppProcessInfo.IMPORTANCE_FOREGROUND)));
+    BitmapUtils.performAction(app, 26);
+    assertEquals("com.other.cached", shadowOf(am).getBackgroundPackage());
   }
 
   @Test
