@@ -40,6 +40,7 @@ import com.weldator.control.app.ControlPreferences;
 import com.weldator.control.app.R;
 import com.weldator.control.view.ScrollFirstLine;
 import com.weldator.stub.LocalServer;
+import com.weldator.util.QuoteFetcher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,6 +142,18 @@ public class ControlServiceTest {
 		assertTrue(service.controlPanel.isPanelOpen());
 		assertEquals(0, service.controlPanel.getContent().getTranslationY(), 0.5f);
 		assertEquals(16777504, service.panelLayoutParams.flags);
+	}
+
+	@Test
+	public void slowShortDragFallsBackAndShowsTheStripAgain() {
+		start();
+		long t = SystemClock.uptimeMillis();
+		View strip = service.floatingBall;
+		strip.dispatchTouchEvent(at(t, 0, MotionEvent.ACTION_DOWN, 50, 5));
+		strip.dispatchTouchEvent(at(t, 500, MotionEvent.ACTION_MOVE, 50, -5));
+		strip.dispatchTouchEvent(at(t, 1000, MotionEvent.ACTION_UP, 50, -5));
+		assertClosed();
+		assertEquals(View.VISIBLE, service.floatingBall.getVisibility());
 	}
 
 	@Test
@@ -251,6 +264,11 @@ public class ControlServiceTest {
 			ControlPreferences.setRealTimeContent(app, 2);
 			app.sendBroadcast(new Intent("com.weldator.control.ACTION_UPDATE_REALTIME_DATA"));
 			assertEquals("BTC: 3150.50", waitForText(line, "BTC"));
+			// the China stock quote asks for the saved code and is labelled with the stock's name
+			QuoteFetcher.saveStockIndex(app, "sh600000");
+			ControlPreferences.setRealTimeContent(app, 15);
+			app.sendBroadcast(new Intent("com.weldator.control.ACTION_UPDATE_REALTIME_DATA"));
+			assertEquals("SPD Bank: 10.50", waitForText(line, "SPD"));
 		} finally {
 			server.stop();
 			for (String scheme : new String[] { "http", "https" }) {
