@@ -279,7 +279,7 @@ public class ControlServiceTest {
 	}
 
 	@Test
-	public void bottomLineAppLaunches() throws Exception {
+	public void bottomLineFollowsArrangementAndLaunchesTappedApp() throws Exception {
 		ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.Main");
 		shadowOf(app.getPackageManager()).addActivityIfNotPresent(notes);
 		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
@@ -287,11 +287,16 @@ public class ControlServiceTest {
 		shadowOf(app.getPackageManager()).addIntentFilterForActivity(notes, launcher);
 		AppVisibilityDb db = AppVisibilityDb.getInstance(app);
 		db.reload();
-		db.getShowList().add("com.example.notes@com.example.notes.Main");
 		start();
+		View bottomLine = service.slidingPanel.findViewById(R.id.scroll_bottom_line);
+		assertEquals(null, bottomLine.findViewWithTag("com.example.notes@com.example.notes.Main"));
+		// what the app arrangement screen does
+		db.getShowList().add("com.example.notes@com.example.notes.Main");
+		app.sendBroadcast(new Intent("com.weldator.control.ACTION_BOTTOM_BOTTONS_CHANGED"));
+		idle(100);
+		assertNotNull(bottomLine.findViewWithTag("com.example.notes@com.example.notes.Main"));
 		open();
-		service.slidingPanel.findViewById(R.id.scroll_bottom_line)
-				.findViewWithTag("com.example.notes@com.example.notes.Main").performClick();
+		bottomLine.findViewWithTag("com.example.notes@com.example.notes.Main").performClick();
 		assertEquals(notes, shadowOf(app).getNextStartedActivity().getComponent());
 		assertClosed();
 	}
