@@ -271,9 +271,9 @@ public class ControlServiceTest {
 			assertEquals("SPD Bank: 10.50", waitForText(line, "SPD"));
 		} finally {
 			server.stop();
-			for (String scheme : new String[] { "http", "https" }) {
-				System.clearProperty(scheme + ".proxyHost");
-				System.clearProperty(scheme + ".proxyPort");
+			for (String key : new String[] { "http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort",
+					"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType" }) {
+				System.clearProperty(key);
 			}
 		}
 	}
