@@ -40,6 +40,7 @@ import com.weldator.control.app.ControlPreferences;
 import com.weldator.control.app.R;
 import com.weldator.control.view.ScrollFirstLine;
 import com.weldator.stub.LocalServer;
+import com.weldator.util.QuoteFetcher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,6 +145,18 @@ public class ControlServiceTest {
 	}
 
 	@Test
+	public void slowShortDragFallsBackAndShowsTheStripAgain() {
+		start();
+		long t = SystemClock.uptimeMillis();
+		View strip = service.floatingBall;
+		strip.dispatchTouchEvent(at(t, 0, MotionEvent.ACTION_DOWN, 50, 5));
+		strip.dispatchTouchEvent(at(t, 500, MotionEvent.ACTION_MOVE, 50, -5));
+		strip.dispatchTouchEvent(at(t, 1000, MotionEvent.ACTION_UP, 50, -5));
+		assertClosed();
+		assertEquals(View.VISIBLE, service.floatingBall.getVisibility());
+	}
+
+	@Test
 	public void shakeTogglesPanel() {
 		ControlPreferences.setShakeEnable(app, true);
 		start();
@@ -188,6 +201,7 @@ public class ControlServiceTest {
 		app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, 3));
 		idle(500);
 		assertEquals(R.drawable.cp_btn_wifi_on_ios, shadowOf(icon.getDrawable()).getCreatedFromResId());
+		assertEquals("Wi-Fi on", ((TextView) service.slidingPanel.findViewById(R.id.insideHandle)).getText().toString());
 	}
 
 	@Test
@@ -250,17 +264,22 @@ public class ControlServiceTest {
 			ControlPreferences.setRealTimeContent(app, 2);
 			app.sendBroadcast(new Intent("com.weldator.control.ACTION_UPDATE_REALTIME_DATA"));
 			assertEquals("BTC: 3150.50", waitForText(line, "BTC"));
+			// the China stock quote asks for the saved code and is labelled with the stock's name
+			QuoteFetcher.saveStockIndex(app, "sh600000");
+			ControlPreferences.setRealTimeContent(app, 15);
+			app.sendBroadcast(new Intent("com.weldator.control.ACTION_UPDATE_REALTIME_DATA"));
+			assertEquals("SPD Bank: 10.50", waitForText(line, "SPD"));
 		} finally {
 			server.stop();
-			for (String scheme : new String[] { "http", "https" }) {
-				System.clearProperty(scheme + ".proxyHost");
-				System.clearProperty(scheme + ".proxyPort");
+			for (String key : new String[] { "http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort",
+					"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType" }) {
+				System.clearProperty(key);
 			}
 		}
 	}
 
 	@Test
-	public void bottomLineAppLaunches() throws Exception {
+	public void bottomLineFollowsArrangementAndLaunchesTappedApp() throws Exception {
 		ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.Main");
 		shadowOf(app.getPackageManager()).addActivityIfNotPresent(notes);
 		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
@@ -268,11 +287,16 @@ public class ControlServiceTest {
 		shadowOf(app.getPackageManager()).addIntentFilterForActivity(notes, launcher);
 		AppVisibilityDb db = AppVisibilityDb.getInstance(app);
 		db.reload();
-		db.getShowList().add("com.example.notes@com.example.notes.Main");
 		start();
+		View bottomLine = service.slidingPanel.findViewById(R.id.scroll_bottom_line);
+		assertEquals(null, bottomLine.findViewWithTag("com.example.notes@com.example.notes.Main"));
+		// what the app arrangement screen does
+		db.getShowList().add("com.example.notes@com.example.notes.Main");
+		app.sendBroadcast(new Intent("com.weldator.control.ACTION_BOTTOM_BOTTONS_CHANGED"));
+		idle(100);
+		assertNotNull(bottomLine.findViewWithTag("com.example.notes@com.example.notes.Main"));
 		open();
-		service.slidingPanel.findViewById(R.id.scroll_bottom_line)
-				.findViewWithTag("com.example.notes@com.example.notes.Main").performClick();
+		bottomLine.findViewWithTag("com.example.notes@com.example.notes.Main").performClick();
 		assertEquals(notes, shadowOf(app).getNextStartedActivity().getComponent());
 		assertClosed();
 	}
