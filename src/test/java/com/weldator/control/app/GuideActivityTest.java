@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +22,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 
+  private static void swipeLeft(ViewPager pager) {
+    long t = SystemClock.uptimeMillis();
+    float y = pager.getHeight() / 2f;
+    float[] xs = { pager.getWidth() * 0.9f, pager.getWidth() * 0.7f, pager.getWidth() * 0.4f, pager.getWidth() * 0.1f };
+    pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xs[0], y, 0));
+    for (int i = 1; i < xs.length; i++) {
+      pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, xs[i], y, 0));
+    }
+    pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, xs[xs.length - 1], y, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
   @Test
   public void firstRunPagesSwipeDotsFollowAndTheLastPageOpensSettings() {
     GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
@@ -25,7 +42,8 @@ public class GuideActivityTest {
     assertEquals(3, pager.getAdapter().getCount());
     assertFalse(points.getChildAt(0).isEnabled());
 
-    pager.setCurrentItem(1);
+    swipeLeft(pager);
+    assertEquals(1, pager.getCurrentItem());
     assertFalse(points.getChildAt(1).isEnabled());
     assertTrue(points.getChildAt(0).isEnabled());
     points.getChildAt(2).performClick();
