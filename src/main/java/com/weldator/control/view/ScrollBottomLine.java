@@ -1,15 +1,11 @@
 package com.weldator.control.view;
 
 import android.content.Context;
-import android.content.IntentFilter;
-import android.content.res.TypedArray;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -23,24 +19,15 @@ import java.util.ArrayList;
  * The panel's bottom line: the shown apps in their saved order, showNums to a page, scrolled
  * sideways a page at a time. A tap launches the app and closes the panel.
  */
-public class ScrollBottomLine extends HorizontalScrollView {
+public class ScrollBottomLine extends PagedScrollLine {
 
-    private final int showNums;
-    private final LinearLayout line;
     private ControlPanel slidingPanel;
     private boolean iosStyle = true;
     private boolean colorIcons;
-    private final BottomLineReceiver changeReceiver = new BottomLineReceiver(this);
-    private boolean flung;
 
     public ScrollBottomLine(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScrollPanel);
-        showNums = a.getInt(R.styleable.ScrollPanel_showNums, 5);
-        a.recycle();
-        setHorizontalScrollBarEnabled(false);
-        line = (LinearLayout) View.inflate(context, R.layout.control_bottom_line, null);
-        addView(line);
+        super(context, attrs, R.layout.control_bottom_line, "com.weldator.control.ACTION_BOTTOM_BOTTONS_CHANGED",
+                "com.weldator.control.ACTION_RELYOUT_BOTTOM_BOTTONS");
         refreshItems();
     }
 
@@ -92,63 +79,5 @@ public class ScrollBottomLine extends HorizontalScrollView {
             ImageView icon = (ImageView) line.getChildAt(i).findViewById(R.id.cp_app_icon);
             icon.setColorFilter(color ? null : new ColorMatrixColorFilter(grey));
         }
-    }
-
-    public void hide(boolean animate) {
-        LineAnimations.hide(this, animate);
-    }
-
-    public void show(boolean animate) {
-        LineAnimations.show(this, animate);
-    }
-
-    /**
-     * Each item takes a showNums-th of the line's width.
-     */
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        for (int i = 0; i < line.getChildCount(); i++) {
-            line.getChildAt(i).getLayoutParams().width = width / showNums;
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    }
-
-    @Override
-    public void fling(int velocityX) {
-        flung = true;
-        int page = getWidth();
-        if (page > 0) {
-            smoothScrollTo((getScrollX() / page + (velocityX > 0 ? 1 : 0)) * page, 0);
-        }
-    }
-
-    /**
-     * A slow release comes to rest on the nearest page.
-     */
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        flung = false;
-        boolean handled = super.onTouchEvent(ev);
-        int action = ev.getActionMasked();
-        int page = getWidth();
-        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && !flung && page > 0) {
-            smoothScrollTo((getScrollX() + page / 2) / page * page, 0);
-        }
-        return handled;
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        IntentFilter filter = new IntentFilter("com.weldator.control.ACTION_BOTTOM_BOTTONS_CHANGED");
-        filter.addAction("com.weldator.control.ACTION_RELYOUT_BOTTOM_BOTTONS");
-        getContext().registerReceiver(changeReceiver, filter);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        getContext().unregisterReceiver(changeReceiver);
     }
 }

@@ -1,14 +1,10 @@
 package com.weldator.control.view;
 
 import android.content.Context;
-import android.content.IntentFilter;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseArray;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,27 +20,18 @@ import java.util.ArrayList;
  * to a page, scrolled sideways a page at a time. Every toggle's icon view exists from the start,
  * shown or not, so the panel can bind all of them once.
  */
-public class ScrollFirstLine extends HorizontalScrollView {
+public class ScrollFirstLine extends PagedScrollLine {
 
     static final int ADD_BUTTON = 100;
 
-    private final int showNums;
-    private final LinearLayout line;
     private final SparseArray<View> items = new SparseArray<View>();
     private final SparseArray<ImageView> icons = new SparseArray<ImageView>();
     private TextView clearLabel;
     private ControlPanel slidingPanel;
-    private final FirstLineReceiver changeReceiver = new FirstLineReceiver(this);
-    private boolean flung;
 
     public ScrollFirstLine(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScrollPanel);
-        showNums = a.getInt(R.styleable.ScrollPanel_showNums, 5);
-        a.recycle();
-        setHorizontalScrollBarEnabled(false);
-        line = (LinearLayout) View.inflate(context, R.layout.control_first_line, null);
-        addView(line);
+        super(context, attrs, R.layout.control_first_line, "com.weldator.control.ACTION_FIRST_TOGGLES_CHANGED",
+                "com.weldator.control.ACTION_RELYOUT_FIRST_TOGGLES");
         refreshItems();
     }
 
@@ -109,63 +96,5 @@ public class ScrollFirstLine extends HorizontalScrollView {
             ((ViewGroup) item.getParent()).removeView(item);
         }
         line.addView(item, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT));
-    }
-
-    public void hide(boolean animate) {
-        LineAnimations.hide(this, animate);
-    }
-
-    public void show(boolean animate) {
-        LineAnimations.show(this, animate);
-    }
-
-    /**
-     * Each item takes a showNums-th of the line's width.
-     */
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        for (int i = 0; i < line.getChildCount(); i++) {
-            line.getChildAt(i).getLayoutParams().width = width / showNums;
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    }
-
-    @Override
-    public void fling(int velocityX) {
-        flung = true;
-        int page = getWidth();
-        if (page > 0) {
-            smoothScrollTo((getScrollX() / page + (velocityX > 0 ? 1 : 0)) * page, 0);
-        }
-    }
-
-    /**
-     * A slow release comes to rest on the nearest page.
-     */
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        flung = false;
-        boolean handled = super.onTouchEvent(ev);
-        int action = ev.getActionMasked();
-        int page = getWidth();
-        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && !flung && page > 0) {
-            smoothScrollTo((getScrollX() + page / 2) / page * page, 0);
-        }
-        return handled;
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        IntentFilter filter = new IntentFilter("com.weldator.control.ACTION_FIRST_TOGGLES_CHANGED");
-        filter.addAction("com.weldator.control.ACTION_RELYOUT_FIRST_TOGGLES");
-        getContext().registerReceiver(changeReceiver, filter);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        getContext().unregisterReceiver(changeReceiver);
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * The toggle arrangement screen changed the shown toggles or left: the first line lays itself
- * out again.
+ * An arrangement screen changed the shown toggles or apps, or left: the line lays itself out
+ * again.
  */
-class FirstLineReceiver extends BroadcastReceiver {
-    final ScrollFirstLine line;
+class LineChangeReceiver extends BroadcastReceiver {
+    final PagedScrollLine line;
 
-    FirstLineReceiver(ScrollFirstLine line) {
+    LineChangeReceiver(PagedScrollLine line) {
         this.line = line;
     }
 
