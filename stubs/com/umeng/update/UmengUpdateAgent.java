@@ -6,11 +6,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Stands in for the Umeng update SDK (no registry serves it). No update server is asked: a check
  * answers "no newer version" unless setNewerVersion has been called (by a test). The answer goes
- * to the update listener; a newer version with auto popup on shows a dialog on an Activity, whose
+ * to the update listener on the main thread after the caller has returned, as a network check's would; a newer version with auto popup on shows a dialog on an Activity, whose
  * buttons go to the dialog listener.
  */
 public class UmengUpdateAgent {
@@ -84,6 +86,10 @@ public class UmengUpdateAgent {
 	}
 
 	private static void check(Context context) {
+		new Handler(Looper.getMainLooper()).post(new Answer(context));
+	}
+
+	private static void answer(Context context) {
 		String version = newerVersion;
 		if (updateListener != null) {
 			updateListener.onUpdateReturned(version == null ? STATUS_NO : STATUS_YES, version);
@@ -99,6 +105,19 @@ public class UmengUpdateAgent {
 		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo wifi = cm == null ? null : cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		return wifi != null && wifi.isConnected();
+	}
+
+	private static class Answer implements Runnable {
+		private final Context context;
+
+		Answer(Context context) {
+			this.context = context;
+		}
+
+		@Override
+		public void run() {
+			answer(context);
+		}
 	}
 
 	private static class ButtonClick implements DialogInterface.OnClickListener {

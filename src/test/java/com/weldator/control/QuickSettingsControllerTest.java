@@ -89,7 +89,8 @@ public class QuickSettingsControllerTest {
   private void setAirplaneMode(int on) {
     Settings.System.putInt(resolver, "airplane_mode_on", on);
     app.sendBroadcast(new Intent("android.intent.action.AIRPLANE_MODE"));
-    // The radios change 600 ms after the broadcast.
+    // The broadcast arrives first; the radios change 600 ms after it.
+    ShadowLooper.idleMainLooper();
     ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
   }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -33,7 +34,12 @@ public class AboutActivityTest {
     about.findViewById(R.id.button_feedback).performClick();
     assertFalse(ShadowLog.getLogsForTag("FeedbackAgent").isEmpty());
 
-    about.findViewById(R.id.button_update).performClick();
-    assertEquals(about.getString(R.string.update_newest), ShadowToast.getTextOfLatestToast());
+    // The check answers after the tap; once it has, a second tap checks again.
+    for (int tap = 1; tap <= 2; tap++) {
+      about.findViewById(R.id.button_update).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(tap, ShadowToast.shownToastCount());
+      assertEquals(about.getString(R.string.update_newest), ShadowToast.getTextOfLatestToast());
+    }
   }
 }
