@@ -56,6 +56,20 @@ public class LocalServer implements Runnable {
 		return socket.getLocalPort();
 	}
 
+	/**
+	 * Points this JVM's proxy and trust store settings at the server, so that the code's own http
+	 * and https URLs reach it.
+	 */
+	public void routeThisJvm() {
+		for (String scheme : new String[] { "http", "https" }) {
+			System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+			System.setProperty(scheme + ".proxyPort", String.valueOf(getPort()));
+		}
+		System.setProperty("javax.net.ssl.trustStore", new File(root, "quotes.p12").getPath());
+		System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+		System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+	}
+
 	public void stop() throws IOException {
 		socket.close();
 	}

@@ -51,13 +51,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     LocalServer server = new LocalServer(LocalServer.DATA, 0);
-    for (String scheme : new String[] { "http", "https" }) {
-      System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-      System.setProperty(scheme + ".proxyPort", String.valueOf(server.getPort()));
-    }
-    System.setProperty("javax.net.ssl.trustStore", "stubs/data/quotes.p12");
-    System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-    System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    server.routeThisJvm();
     Application app = RuntimeEnvironment.getApplication();
 
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

@@ -251,13 +251,7 @@ public class ControlServiceTest {
 
 		LocalServer server = new LocalServer(LocalServer.DATA, 0);
 		try {
-			for (String scheme : new String[] { "http", "https" }) {
-				System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-				System.setProperty(scheme + ".proxyPort", String.valueOf(server.getPort()));
-			}
-			System.setProperty("javax.net.ssl.trustStore", "stubs/data/quotes.p12");
-			System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-			System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+			server.routeThisJvm();
 			ControlPreferences.setRealTimeContent(app, 4);
 			app.sendBroadcast(new Intent("com.weldator.control.ACTION_UPDATE_REALTIME_DATA"));
 			assertEquals("SH: 3110.65", waitForText(line, "SH"));
