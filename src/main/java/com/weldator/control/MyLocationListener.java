@@ -86,6 +86,7 @@ public class MyLocationListener implements BDLocationListener {
 			public void onClick(View widget) {
 				Uri uri = Uri.parse(geoUri);
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				dialog.context.startActivity(intent);
 			}
 

@@ -6,8 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -15,23 +16,26 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.Collections;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocateDialogTest {
 
-  private final Context app = RuntimeEnvironment.getApplication();
+  private final Application app = RuntimeEnvironment.getApplication();
   private final LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
 
   private void network(int type, boolean connected) {
@@ -41,10 +45,10 @@ public class LocateDialogTest {
         connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
   }
 
+  /** Opens the dialog the way the panel's Locate button does: from the controller, with no Activity. */
   private LocateDialog show() {
-    LocateDialog dialog = new LocateDialog(Robolectric.buildActivity(Activity.class).setup().get());
-    dialog.show();
-    return dialog;
+    new QuickSettingsController(app).showOverlayDialog();
+    return (LocateDialog) ShadowDialog.getLatestDialog();
   }
 
   @Test
@@ -70,6 +74,16 @@ public class LocateDialogTest {
     assertEquals("Latitude: 31.25", dialog.latitudeText.getText().toString());
     assertEquals("1 Main Street", dialog.currentAddressText.getText().toString());
     assertEquals(View.VISIBLE, dialog.addressContainer.getVisibility());
+
+    // a tap on the underlined address opens the map at the fix
+    TextView link = dialog.currentAddressText;
+    float x = link.getTotalPaddingLeft() + 2, y = link.getTotalPaddingTop() + 2;
+    long t = SystemClock.uptimeMillis();
+    link.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    link.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    Intent map = shadowOf(app).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, map.getAction());
+    assertEquals("geo:31.25,121.5", map.getDataString());
   }
 
   @Test
