@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.WallpaperManager;
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -14,6 +15,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.media.AudioManager;
@@ -38,6 +44,7 @@ import com.weldator.activity.ToggleDbHelper;
 import com.weldator.activity.WidgetsActivity;
 import com.weldator.control.app.ControlPreferences;
 import com.weldator.control.app.R;
+import com.weldator.control.app.SettingsActivity;
 import com.weldator.control.view.ScrollFirstLine;
 import com.weldator.stub.LocalServer;
 import com.weldator.util.QuoteFetcher;
@@ -50,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -352,6 +360,28 @@ public class ControlServiceTest {
 		app.sendBroadcast(new Intent("com.weldator.control.ICON_STYLE"));
 		idle(100);
 		assertEquals("com.weldator.control.DIALOG_DISMISS", shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 2).getAction());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void blurredBackgroundIsTheWallpaperBlurred() throws Exception {
+		int width = app.getResources().getDisplayMetrics().widthPixels;
+		int height = app.getResources().getDisplayMetrics().heightPixels;
+		Bitmap wallpaper = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		wallpaper.eraseColor(Color.BLUE);
+		Paint red = new Paint();
+		red.setColor(Color.RED);
+		new Canvas(wallpaper).drawRect(0, 0, width / 2, height, red);
+		WallpaperManager.getInstance(app).setBitmap(wallpaper);
+		start();
+		Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.blur_style).performClick();
+		idle(1000);
+		assertTrue(service.controlPanel.isPanelOpen());
+		Bitmap background = ((BitmapDrawable) service.controlPanel.getContent().getBackground()).getBitmap();
+		int y = background.getHeight() / 2;
+		int l = background.getPixel(0, y), m = background.getPixel(width / 2, y), r = background.getPixel(width - 1, y);
+		assertTrue(Color.red(l) > 2 * Color.blue(l) && Color.blue(r) > 2 * Color.red(r));
+		assertTrue(Math.abs(Color.red(m) - Color.blue(m)) < Color.red(m) / 2);
 	}
 
 	@Test
