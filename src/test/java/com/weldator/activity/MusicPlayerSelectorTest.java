@@ -1,6 +1,7 @@
 package com.weldator.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,8 @@ public class MusicPlayerSelectorTest {
     save("com.a.player");
     MusicPlayerSelector selector = Robolectric.buildActivity(MusicPlayerSelector.class).setup().get();
     assertEquals("[Music, A Player*, B Player]", marked(selector).toString());
+    // the screen draws its own back button: no title bar above it
+    assertNull(selector.getActionBar());
 
     ListView list = (ListView) selector.findViewById(R.id.music_player_list);
     list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);

@@ -2,6 +2,7 @@ package com.weldator.recommend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,8 @@ public class RecommendActivityTest {
 	@Test
 	public void listLoadsFromTheServerWithIconsAndWithoutThisAppsPackages() throws Exception {
 		RecommendActivity activity = open(LocalServer.DATA);
+		// the screen draws its own header: no title bar above it
+		assertNull(activity.getActionBar());
 		assertEquals(2, activity.listView.getChildCount());
 		View notes = activity.listView.getChildAt(0);
 		View weather = activity.listView.getChildAt(1);

@@ -6,24 +6,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManagePermissionsActivityTest {
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void eachRowOpensTheGuideAndResultOneClearsThePopupReminder() {
     ActivityController<ManagePermissionsActivity> controller =
         Robolectric.buildActivity(ManagePermissionsActivity.class).setup();
     ManagePermissionsActivity activity = controller.get();
     ShadowActivity shadow = shadowOf(activity);
     assertTrue(ControlPreferences.isNotifyEnablePopupWnd(activity));
+    // the title stands clear of the Back button
+    View back = activity.findViewById(R.id.controls_center_back);
+    assertTrue(((ViewGroup) back.getParent()).getChildAt(1).getLeft() >= back.getRight());
 
     activity.findViewById(R.id.enableAutoStart).performClick();
     ShadowActivity.IntentForResult autoStart = shadow.getNextStartedActivityForResult();

@@ -22,5 +22,6 @@ public class ResourcesTest {
     assertNotNull((ImageView) area.findViewById(R.id.touch_image));
     assertEquals("touch_image", context.getResources().getResourceEntryName(R.id.touch_image));
     assertEquals("Control Center", context.getString(R.string.app_name));
+    assertEquals(R.drawable.ic_launcher, context.getApplicationInfo().icon);
   }
 }
