@@ -30,6 +30,19 @@ final class ScreenDrags {
 		listener.onDrag(view, event);
 	}
 
+	/** Drags label from where a long press started it and drops it at the centre of target, through its window. */
+	static void dropAt(View target, String label) {
+		int[] at = new int[2];
+		target.getLocationInWindow(at);
+		for (int action : new int[] { DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_LOCATION, DragEvent.ACTION_DROP,
+				DragEvent.ACTION_DRAG_ENDED }) {
+			target.getRootView().dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action)
+					.setX(at[0] + target.getWidth() / 2f).setY(at[1] + target.getHeight() / 2f)
+					.setClipDescription(new ClipDescription(label, new String[] { ClipDescription.MIMETYPE_TEXT_PLAIN }))
+					.build());
+		}
+	}
+
 	static List<String> actions(Application app) {
 		List<String> actions = new ArrayList<String>();
 		for (Intent i : shadowOf(app).getBroadcastIntents()) {

@@ -2,6 +2,7 @@ package com.weldator.activity;
 
 import static com.weldator.activity.ScreenDrags.actions;
 import static com.weldator.activity.ScreenDrags.drag;
+import static com.weldator.activity.ScreenDrags.dropAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -81,6 +82,26 @@ public class ToggleSettingsActivityTest {
 
 		ReflectionHelpers.setStaticField(ToggleDbHelper.class, "instance", null);
 		assertEquals(Arrays.asList(20, 1, 3, 4, 5, 6, 7, 8, 0), ToggleDbHelper.getInstance(app).getShownIds());
+
+		// Once every toggle is hidden, the empty strip still takes a hidden toggle dropped on it.
+		ToggleSettingsActivity last = Robolectric.buildActivity(ToggleSettingsActivity.class).setup().get();
+		ViewGroup shown = (ViewGroup) last.findViewById(R.id.scrollview_content);
+		View hidden = last.findViewById(R.id.hide_toggles_frame);
+		while (shown.getChildCount() > 0) {
+			View item = shown.getChildAt(0);
+			assertTrue(item.performLongClick());
+			dropAt(hidden, String.valueOf(((ToggleItemView) item.getTag()).position));
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		View emptyStrip = last.findViewById(R.id.show_toggles_scrollview);
+		View gps = ((GridView) last.findViewById(R.id.hide_toggle_gridview)).getChildAt(last.hiddenToggles.indexOf(10));
+		assertEquals("GPS", ((TextView) gps.findViewById(R.id.toggle_name)).getText().toString());
+		assertTrue(gps.performLongClick());
+		dropAt(emptyStrip, "10");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("GPS", label(shown, 0));
+		ReflectionHelpers.setStaticField(ToggleDbHelper.class, "instance", null);
+		assertEquals(Arrays.asList(10), ToggleDbHelper.getInstance(app).getShownIds());
 	}
 
 	@Test
