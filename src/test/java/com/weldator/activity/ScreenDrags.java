@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Gives drag events to the listeners the arrangement screens set, and lists what they broadcast. */
-final class ScreenDrags {
+public final class ScreenDrags {
 
 	private ScreenDrags() {
 	}
@@ -31,7 +31,7 @@ final class ScreenDrags {
 	}
 
 	/** Drags label from where a long press started it and drops it at the centre of target, through its window. */
-	static void dropAt(View target, String label) {
+	public static void dropAt(View target, String label) {
 		int[] at = new int[2];
 		target.getLocationInWindow(at);
 		for (int action : new int[] { DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_LOCATION, DragEvent.ACTION_DROP,

@@ -11,7 +11,6 @@ import android.app.WallpaperManager;
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
-import android.content.ClipDescription;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +28,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
-import android.view.DragEvent;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,6 +42,7 @@ import android.widget.TextView;
 
 import com.weldator.activity.AppSettingsActivity;
 import com.weldator.activity.AppVisibilityDb;
+import com.weldator.activity.ScreenDrags;
 import com.weldator.activity.ToggleDbHelper;
 import com.weldator.activity.WidgetsActivity;
 import com.weldator.control.app.ControlPreferences;
@@ -63,7 +62,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -298,18 +296,7 @@ public class ControlServiceTest {
 		// a fresh install shows no app: a long press drags it from the hidden grid onto the strip of shown apps
 		AppSettingsActivity arrange = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
 		assertTrue(((GridView) arrange.findViewById(R.id.hide_app_gridview)).getChildAt(0).performLongClick());
-		View strip = arrange.findViewById(R.id.show_app_scrollview);
-		int[] at = new int[2];
-		strip.getLocationInWindow(at);
-		View window = arrange.getWindow().getDecorView();
-		for (int action : new int[] { DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_LOCATION, DragEvent.ACTION_DROP,
-				DragEvent.ACTION_DRAG_ENDED }) {
-			window.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action)
-					.setX(at[0] + strip.getWidth() / 2f).setY(at[1] + strip.getHeight() / 2f)
-					.setClipDescription(new ClipDescription("com.example.notes@com.example.notes.Main",
-							new String[] { ClipDescription.MIMETYPE_TEXT_PLAIN }))
-					.build());
-		}
+		ScreenDrags.dropAt(arrange.findViewById(R.id.show_app_scrollview), "com.example.notes@com.example.notes.Main");
 		idle(100);
 		assertNotNull(bottomLine.findViewWithTag("com.example.notes@com.example.notes.Main"));
 		open();
