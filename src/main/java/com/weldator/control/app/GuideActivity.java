@@ -76,11 +76,11 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
     String downloadUrl;
 	private void downloadApk(String url) {
         downloadUrl = url;
-		File fileApk = new File("/sdcard/iControl");
+		File fileApk = new File(getExternalFilesDir(null), "iControl");
 		if(!fileApk.exists()){
 			fileApk.mkdir();
 		}
-		File file = new File("/sdcard/iControl/ttpod.apk");
+		File file = new File(fileApk, "ttpod.apk");
         GuideDownloadTask task = new GuideDownloadTask(this, file);
 		Thread downLoadThread = new Thread(task);
 		downLoadThread.start();

@@ -12,12 +12,17 @@ import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
+import com.weldator.stub.LocalServer;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
@@ -69,5 +74,36 @@ public class GuideActivityTest {
     GuideActivity again = Robolectric.buildActivity(GuideActivity.class, help).setup().get();
     assertFalse(again.isFinishing());
     assertEquals(3, ((ViewPager) again.findViewById(R.id.viewpager)).getAdapter().getCount());
+  }
+
+  @Test
+  @Config(qualifiers = "zh-rCN")
+  public void theOfferedApkIsDownloadedIntoTheAppsOwnFolderAndInstalled() throws Exception {
+    LocalServer server = new LocalServer(LocalServer.DATA, 0);
+    System.setProperty("http.proxyHost", "127.0.0.1");
+    System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+    try {
+      GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+      ViewPager pager = (ViewPager) guide.findViewById(R.id.viewpager);
+      assertEquals(4, pager.getAdapter().getCount());
+      pager.setCurrentItem(3, false);
+      assertTrue(guide.findViewById(R.id.download_now).isSelected());
+      guide.findViewById(R.id.close_guide).performClick();
+      assertEquals(SettingsActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+
+      Intent install = null;
+      for (int i = 0; i < 250 && install == null; i++) {
+        Thread.sleep(20);
+        install = shadowOf(guide).getNextStartedActivity();
+      }
+      assertEquals("application/vnd.android.package-archive", install.getType());
+      File apk = new File(install.getData().getPath());
+      assertEquals(new File(new File(guide.getExternalFilesDir(null), "iControl"), "ttpod.apk"), apk);
+      assertEquals(Files.size(new File(LocalServer.DATA, "download.example.com/ttpod.apk").toPath()), apk.length());
+    } finally {
+      System.clearProperty("http.proxyHost");
+      System.clearProperty("http.proxyPort");
+      server.stop();
+    }
   }
 }
