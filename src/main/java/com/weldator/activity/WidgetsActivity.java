@@ -23,6 +23,7 @@ import com.weldator.control.DeviceQuirks;
 import com.weldator.control.app.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class WidgetsActivity extends Activity {
@@ -70,7 +71,7 @@ public class WidgetsActivity extends Activity {
 			String[] splits = savedsValue.split("@");
 
 			savedWidgetId = Integer.parseInt(splits[0]);
-			savedLabel = splits[1];
+			savedLabel = TextUtils.join("@", Arrays.copyOfRange(splits, 1, splits.length - 3));
 		}
 		pendingWidgetId = widgetHost.allocateAppWidgetId();
 
@@ -267,8 +268,8 @@ public class WidgetsActivity extends Activity {
 				.getAppWidgetInfo(widgetId);
 
 		if (appWidget != null) {
-			int minWidth = Integer.parseInt(splits[2]);
-			int minheight = Integer.parseInt(splits[3]);
+			int minWidth = Integer.parseInt(splits[splits.length - 3]);
+			int minheight = Integer.parseInt(splits[splits.length - 2]);
 
 			appWidget.minWidth = minWidth;
 			appWidget.minHeight = minheight;

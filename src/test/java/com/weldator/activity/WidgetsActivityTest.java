@@ -93,4 +93,19 @@ public class WidgetsActivityTest {
 		assertTrue(actions(app).contains("com.weldator.control.WIDGET_CHANGED"));
 		assertTrue(activity.isFinishing());
 	}
+
+	@Test
+	public void aLabelHoldingTheSeparatorIsMarkedAndHosted() {
+		ComponentName mail = new ComponentName("com.example.mail", "com.example.Provider");
+		provider("Mail@Home", 110, 40).provider = mail;
+		widgets.bindAppWidgetId(9, mail);
+		WidgetsActivity.saveWidgetName(app, "9@Mail@Home@110@40@com.example.mail");
+		WidgetsActivity activity = Robolectric.buildActivity(WidgetsActivity.class).setup().get();
+		ListView list = (ListView) activity.findViewById(R.id.widgets_list);
+		assertEquals(View.VISIBLE, list.getAdapter().getView(2, null, list).findViewById(R.id.widget_item_selected).getVisibility());
+
+		FrameLayout parent = new FrameLayout(app);
+		assertTrue(WidgetsActivity.attachWidgetView(app, parent));
+		assertTrue(parent.getChildAt(0) instanceof AppWidgetHostView);
+	}
 }
