@@ -83,6 +83,7 @@ public class WidgetsActivity extends Activity {
 	}
 
 	void pickWidget() {
+		widgetHost.deleteAppWidgetId(pendingWidgetId);
 		pendingWidgetId = widgetHost.allocateAppWidgetId();
 		Intent pickIntent = new Intent(AppWidgetManager.ACTION_APPWIDGET_PICK);
 		pickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, pendingWidgetId);
@@ -93,9 +94,6 @@ public class WidgetsActivity extends Activity {
 				AppWidgetManager.EXTRA_CUSTOM_EXTRAS,
 				new ArrayList());
 		startActivityForResult(pickIntent, 102);
-
-		saveWidgetName(this, "");
-		
 	}
 
 	private void initWidgetList() {

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.weldator.control.DeviceQuirks;
 import com.weldator.control.app.R;
 
 import org.junit.Before;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsActivityTest {
@@ -107,5 +110,22 @@ public class WidgetsActivityTest {
 		FrameLayout parent = new FrameLayout(app);
 		assertTrue(WidgetsActivity.attachWidgetView(app, parent));
 		assertTrue(parent.getChildAt(0) instanceof AppWidgetHostView);
+	}
+
+	@Test
+	public void onAPhoneWithThePlatformPickerCancellingKeepsTheSavedWidget() {
+		ShadowBuild.setFingerprint("vivo/PD1824/PD1824:9/PKQ1:user/release-keys");
+		ReflectionHelpers.setStaticField(DeviceQuirks.class, "instance", null);
+		try {
+			WidgetsActivity.saveWidgetName(app, "7@Clock@110@40@com.example.clock");
+			WidgetsActivity activity = Robolectric.buildActivity(WidgetsActivity.class).setup().get();
+			ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+			assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, pick.intent.getAction());
+			shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+			assertEquals("7@Clock@110@40@com.example.clock", WidgetsActivity.loadWidgetName(app));
+			assertTrue(activity.isFinishing());
+		} finally {
+			ReflectionHelpers.setStaticField(DeviceQuirks.class, "instance", null);
+		}
 	}
 }
