@@ -48,7 +48,7 @@ public class RealTimeDataActivity extends Activity
     this.footerView = getLayoutInflater().inflate(R.layout.real_time_data_footer, null);
     this.chinaStockValue = ((TextView)this.footerView.findViewById(R.id.china_stock_value));
     if (QuoteFetcher.isChinaLocale(this)) {
-      this.dataListView.addFooterView(this.footerView);
+      this.dataListView.addFooterView(this.footerView, null, false);
     }
     this.dataAdapter = new RealTimeDataAdapter(this);
     this.dataListView.setAdapter(this.dataAdapter);
@@ -59,7 +59,8 @@ public class RealTimeDataActivity extends Activity
   public void onBackPressed()
   {
     super.onBackPressed();
-    QuoteFetcher.saveStockIndex(this, this.chinaStockValue.getText().toString());
+    if (this.footerView.getVisibility() == View.VISIBLE)
+      QuoteFetcher.saveStockIndex(this, this.chinaStockValue.getText().toString());
     sendBroadcast(new Intent("com.weldator.control.ACTION_UPDATE_REALTIME_DATA"));
     if (this.panelShowFlag.booleanValue())
       sendBroadcast(new Intent("com.weldator.control.PANEL_SHOW"));
