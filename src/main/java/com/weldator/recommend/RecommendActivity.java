@@ -8,14 +8,11 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.util.DisplayMetrics;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import com.weldator.control.app.R;
 import com.umeng.analytics.MobclickAgent;
@@ -47,6 +44,7 @@ public class RecommendActivity extends Activity {
 	ProgressDialog progressDialog;
 	private Button backButton;
 	private final int msgDone = 1;
+	private final int msgFetchError = 2;
 	private final int requestCode = 123;
 	private final int msgFetchStart = 3;
 	private final int msgFetchFailed = 4;
@@ -105,8 +103,7 @@ public class RecommendActivity extends Activity {
 			}
 			inStream.close();
 		} else {
-			Toast.makeText(context, context.getString(R.string.network_connection_failed),
-					Toast.LENGTH_LONG).show();
+			handler.sendEmptyMessage(msgFetchFailed);
 			return null;
 		}
 		String result = new String(outStream.toByteArray());
@@ -151,12 +148,9 @@ public class RecommendActivity extends Activity {
 			items = parseApps(fetchContent(listUrl));
 		} catch (Exception e) {
 			handler.sendEmptyMessageDelayed(msgDone, 100);
-			Looper.prepare();
-			Toast toast=Toast.makeText(context, context.getString(R.string.network_connection_error),Toast.LENGTH_SHORT);
-			toast.setGravity(Gravity.CENTER_VERTICAL|Gravity.CENTER_HORIZONTAL, 0, 0);
-			toast.show();
+			handler.sendEmptyMessage(msgFetchError);
 			e.printStackTrace();
-			Looper.loop();
+			return;
 		}
 
 		// 去除本应用本软件包推荐

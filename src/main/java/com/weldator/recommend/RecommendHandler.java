@@ -2,6 +2,7 @@ package com.weldator.recommend;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.weldator.control.app.R;
@@ -23,6 +24,10 @@ final class RecommendHandler extends Handler {
 				activity.progressDialog.dismiss();
 			}
 			activity.listView.setAdapter(activity.adapter);
+		} else if (msg.what == 2) {
+			Toast toast = Toast.makeText(activity, activity.getString(R.string.network_connection_error), Toast.LENGTH_SHORT);
+			toast.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL, 0, 0);
+			toast.show();
 		} else if (msg.what == 4) {
 			if (activity.progressDialog != null) {
 				activity.progressDialog.dismiss();

@@ -58,6 +58,8 @@ public class RecommendActivityTest {
 		for (int i = 0; i < 500 && activity.listView.getOnItemClickListener() == null
 				&& ShadowToast.shownToastCount() == 0; i++) {
 			Thread.sleep(20);
+			// the error toasts are shown on the main thread
+			shadowOf(Looper.getMainLooper()).idle();
 		}
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 		return activity;
