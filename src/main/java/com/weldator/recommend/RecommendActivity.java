@@ -98,11 +98,16 @@ public class RecommendActivity extends Activity {
 		if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 			InputStream inStream = conn.getInputStream();
 			int len = 0;
-			while ((len = inStream.read(data)) != -1) {
-				outStream.write(data, 0, len);
+			try {
+				while ((len = inStream.read(data)) != -1) {
+					outStream.write(data, 0, len);
+				}
+			} finally {
+				inStream.close();
+				conn.disconnect();
 			}
-			inStream.close();
 		} else {
+			conn.disconnect();
 			handler.sendEmptyMessage(msgFetchFailed);
 			return null;
 		}

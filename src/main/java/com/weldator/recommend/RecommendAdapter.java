@@ -230,11 +230,17 @@ public class RecommendAdapter extends BaseAdapter {
 				FileOutputStream fos = new FileOutputStream(imgFile);
 				byte[] data = new byte[1024];
 				int len = 0;
-				while ((len = inputStream.read(data)) != -1) {
-					fos.write(data, 0, len);
+				try {
+					while ((len = inputStream.read(data)) != -1) {
+						fos.write(data, 0, len);
+					}
+				} catch (IOException e) {
+					imgFile.delete();
+					throw e;
+				} finally {
+					inputStream.close();
+					fos.close();
 				}
-				inputStream.close();
-				fos.close();
 				fromNetUri = Uri.fromFile(imgFile);
 				Log.d("CPF", "img...Uri.getfromhttp");
 				return fromNetUri;
@@ -274,6 +280,7 @@ public class RecommendAdapter extends BaseAdapter {
 						.getColumnIndex(DownloadManager.COLUMN_TITLE));
 				Log.d("CPF", "running download " + apkName);
 				if (fileName.equals(apkName)) {
+					cursor.close();
 					return true;
 				}
 			}
