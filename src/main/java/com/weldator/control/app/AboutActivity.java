@@ -188,9 +188,14 @@ public class AboutActivity extends Activity implements View.OnClickListener {
 				 Bitmap shareBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
 				 FileOutputStream fos = null;
 				 fos = new FileOutputStream(file);
-				 shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-				 fos.flush();
-				 fos.close();
+				 boolean written = false;
+				 try {
+					 written = shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+					 fos.flush();
+				 } finally {
+					 fos.close();
+					 if (!written) file.delete();
+				 }
 			}
 		} catch (Throwable t) {
 			t.printStackTrace();
