@@ -263,8 +263,9 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 		if (player != null && player.supportsControl()) {
 			refreshActionTime();
 
-			long pos = player.getPosition();
-			long duration = pendingSeekMs < 0 ? player.getDuration()
+			// Below, pos holds the track length and duration the position, or the pending seek.
+			long pos = player.getDuration();
+			long duration = pendingSeekMs < 0 ? player.getPosition()
 					: pendingSeekMs;
 			if (pos == -1 || duration == -1) {
 				next = 10000;
@@ -411,23 +412,14 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 	}
 	
 	/**
-	 * Waits 3 s and, if music is still inactive, notifies the callback and launches the player
-	 * app; TTPOD instead gets DelayedScanRunnable on a new thread.
+	 * Posts DelayedLaunchRunnable to run in 3 s, so the UI thread is not blocked while waiting;
+	 * TTPOD instead gets DelayedScanRunnable on a new thread.
 	 */
 	private void checkPlayerStarted() {
 		if (player.getPackageName().equals(TTPOD_PACKAGE)) {
 			new Thread(new DelayedScanRunnable(this)).start();
 		} else {
-			try {
-				Thread.sleep(3000);
-				if (!player.isMusicActive2()) {
-					if (callback != null) {
-						callback.onPlayerChanged();
-					}
-					MusicPlayerController.launchApp(context, player.getPackageName());
-				}
-			} catch (Exception ex) {
-			}
+			progressHandler.postDelayed(new DelayedLaunchRunnable(this), 3000);
 		}
 	}
 	

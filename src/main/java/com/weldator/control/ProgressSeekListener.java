@@ -23,8 +23,8 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener{
 	@Override
 	public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
 		if (fromUser && controller.player != null && controller.player.supportsControl()) {
-			// Scales by per-mille progress, e.g. 250000 at progress 400 gives 100000.
-			controller.pendingSeekMs = controller.player.getPosition() * progress / 1000;
+			// Scales the track length by per-mille progress, e.g. 250000 at progress 400 gives 100000.
+			controller.pendingSeekMs = controller.player.getDuration() * progress / 1000;
 			controller.updateProgress();
 
 			if (!controller.seeking) {
@@ -37,13 +37,13 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener{
 	@Override
 	public void onStopTrackingTouch(SeekBar bar) {
 		if (controller.player != null && controller.player.supportsControl()) {
-			long pos = controller.player.getPosition()  * bar.getProgress() / 1000 ;
+			long pos = controller.player.getDuration()  * bar.getProgress() / 1000 ;
 			controller.player.getPositionAt(pos);
-			controller.pendingSeekMs = -1;
-			// Clearing both fields and sending message 1 restarts the refresh loop.
-			controller.seeking = false;
-			controller.progressHandler.sendEmptyMessage(1);
 		}
+		// Clearing both fields and sending message 1 restarts the refresh loop, whatever the player.
+		controller.pendingSeekMs = -1;
+		controller.seeking = false;
+		controller.progressHandler.sendEmptyMessage(1);
 	}
 
 }

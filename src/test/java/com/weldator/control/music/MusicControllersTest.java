@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.weldator.activity.MusicPlayerSelector;
 import com.weldator.control.MusicPlaybackWidget;
 import com.weldator.control.PlaybackCallback;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +35,7 @@ public class MusicControllersTest {
   private final TextView title = new TextView(app);
   private final TextView track = new TextView(app);
   private final List<Boolean> states = new ArrayList<Boolean>();
+  private boolean panelVisible;
 
   /** The panel's side of the music controls: it records the play states it is given. */
   private final PlaybackCallback panel = new PlaybackCallback() {
@@ -44,7 +50,7 @@ public class MusicControllersTest {
 
     @Override
     public boolean isPanelVisible() {
-      return false;
+      return panelVisible;
     }
   };
 
@@ -109,5 +115,53 @@ public class MusicControllersTest {
       stopSent |= Intent.ACTION_MEDIA_BUTTON.equals(sent.getAction()) && key.getKeyCode() == 86;
     }
     assertTrue(stopSent);
+  }
+
+  @Test
+  public void progressShowsThePositionInTheTrackAndADragSeeksWithinTheTrack() {
+    panelVisible = true;
+    MusicPlaybackWidget widget = bind(DefaultMusicPlayer.getDefaultPackage());
+    SeekBar bar = new SeekBar(app);
+    TextView current = new TextView(app);
+    TextView remaining = new TextView(app);
+    widget.setSeekBar(bar);
+    widget.setTimeViews(current, remaining);
+    DefaultMusicPlayer.getInstance().position = 60000;
+    DefaultMusicPlayer.getInstance().duration = 240000;
+
+    widget.startUpdates();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("1:00", current.getText().toString());
+    assertEquals("-3:00", remaining.getText().toString());
+    assertEquals(250, bar.getProgress());
+
+    // dragging to 40% of the bar shows 40% of the track
+    SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+    drag.onStartTrackingTouch(bar);
+    drag.onProgressChanged(bar, 400, true);
+    assertEquals("1:36", current.getText().toString());
+    assertEquals("-2:24", remaining.getText().toString());
+    drag.onStopTrackingTouch(bar);
+    widget.stopUpdates();
+  }
+
+  @Test
+  public void playWithNothingPlayingOpensThePlayerThreeSecondsLater() {
+    ComponentName music = new ComponentName(DefaultMusicPlayer.getDefaultPackage(), "com.android.music.Main");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(music);
+    IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+    launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(music, launcher);
+    MusicPlaybackWidget widget = bind(DefaultMusicPlayer.getDefaultPackage());
+    ImageView play = new ImageView(app);
+    widget.setPlayPauseButton(play);
+
+    play.performClick();
+    // the tap itself may bring the player to the front; the check for music comes later
+    while (shadowOf(app).getNextStartedActivity() != null) {
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertEquals(music, shadowOf(app).getNextStartedActivity().getComponent());
+    widget.stopUpdates();
   }
 }
