@@ -35,6 +35,10 @@ public class LocationClient {
 		listeners.add(listener);
 	}
 
+	public void unRegisterLocationListener(BDLocationListener listener) {
+		listeners.remove(listener);
+	}
+
 	public void setLocOption(LocationClientOption option) {
 		this.option = option;
 	}
@@ -54,6 +58,12 @@ public class LocationClient {
 			} catch (SecurityException e) {
 			}
 		}
+	}
+
+	/** Ends the updates start() asked for. */
+	public void stop() {
+		started = false;
+		locationManager.removeUpdates(updates);
 	}
 
 	public boolean isStarted() {

@@ -64,8 +64,9 @@ public class LocateDialog extends Dialog implements android.view.View.OnClickLis
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		boolean isWifiActive = connectivityManager.getNetworkInfo(
 				ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED;
-		boolean isMobileActive = connectivityManager.getNetworkInfo(
-				ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED;
+		// A device without mobile radio, such as a Wi-Fi-only tablet, has no mobile network info.
+		NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		boolean isMobileActive = mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED;
 		LocationManager lm = (LocationManager) context
 				.getSystemService(Context.LOCATION_SERVICE);
 		boolean isGpsOn = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -101,6 +102,19 @@ public class LocateDialog extends Dialog implements android.view.View.OnClickLis
 						context.getString(R.string.initialization_failed),
 						Toast.LENGTH_SHORT).show();
 			}
+		}
+	}
+
+	/**
+	 * Runs when the dialog is dismissed: the client stops its 10 s updates and lets go of the
+	 * listener, which holds this dialog. Each Locate tap builds a new dialog.
+	 */
+	@Override
+	protected void onStop() {
+		super.onStop();
+		if (locationClient != null) {
+			locationClient.unRegisterLocationListener(locationListener);
+			locationClient.stop();
 		}
 	}
 

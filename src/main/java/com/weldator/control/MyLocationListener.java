@@ -1,5 +1,6 @@
 package com.weldator.control;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Spannable;
@@ -87,7 +88,11 @@ public class MyLocationListener implements BDLocationListener {
 				Uri uri = Uri.parse(geoUri);
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				dialog.context.startActivity(intent);
+				// With no map app for geo URIs, the tap does nothing.
+				try {
+					dialog.context.startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 
 		}, 0, address.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

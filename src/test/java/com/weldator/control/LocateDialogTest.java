@@ -1,6 +1,7 @@
 package com.weldator.control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -52,10 +54,13 @@ public class LocateDialogTest {
   }
 
   @Test
-  public void showsTheAddressOfANetworkFix() {
+  public void showsTheAddressOfANetworkFixUntilClosed() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION);
     network(ConnectivityManager.TYPE_WIFI, true);
+    // a Wi-Fi-only tablet has no mobile network at all
+    ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
     shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
     LocateDialog dialog = show();
 
@@ -84,6 +89,18 @@ public class LocateDialogTest {
     Intent map = shadowOf(app).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, map.getAction());
     assertEquals("geo:31.25,121.5", map.getDataString());
+
+    // once closed, the dialog asks for no more fixes
+    dialog.findViewById(com.weldator.control.app.R.id.close_btn).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+    Location later = new Location(fix);
+    later.setLatitude(40.5);
+    later.setTime(System.currentTimeMillis());
+    later.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+    shadowOf(lm).simulateLocation(later);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(dialog.isShowing());
+    assertEquals("Latitude: 31.25", dialog.latitudeText.getText().toString());
   }
 
   @Test
