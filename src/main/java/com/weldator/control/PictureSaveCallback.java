@@ -15,7 +15,8 @@ import java.util.Date;
 
 /**
  * Saves a captured JPEG in the controller's save path, named by the capture time, then reports
- * success and releases the camera on every path.
+ * success, or failure when the file cannot be opened or written, and releases the camera on every
+ * path.
  */
 class PictureSaveCallback implements Camera.PictureCallback {
 
@@ -33,11 +34,14 @@ class PictureSaveCallback implements Camera.PictureCallback {
 		Bitmap rotatedBitmap = null;
 		try {
 			CharSequence cs = DateFormat.format(
-					"yyyy-MM-dd-hh-mm-ss", new Date());
+					"yyyy-MM-dd-HH-mm-ss", new Date());
 			jpegName = cs.toString() + ".jpg";
 			outputStream = new FileOutputStream(
 					controller.savePath + "/" + jpegName);
 		} catch (Exception e) {
+			controller.releaseCamera();
+			controller.callback.notifyState(R.string.cp_label_silent_camera_fail);
+			return;
 		}
 		try {
 			// Rotate and re-encode only when enough memory is available
@@ -56,12 +60,14 @@ class PictureSaveCallback implements Camera.PictureCallback {
 				bitmap.recycle();
 				bitmap = null;
 
-				rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-				controller.callback.notifyState(R.string.cp_label_silent_camera_success);
-				controller.releaseCamera();
-				// Returning here means the raw-data write below runs only when memory was at or
-				// below 16 MB, or when decoding, rotating or compressing threw.
-				return;
+				if (rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+					outputStream.close();
+					controller.callback.notifyState(R.string.cp_label_silent_camera_success);
+					controller.releaseCamera();
+					// Returning here means the raw-data write below runs only when memory was at or
+					// below 16 MB, or when decoding, rotating or compressing failed or threw.
+					return;
+				}
 			}
 		} catch (Exception e) {
 		} catch (OutOfMemoryError e) {
@@ -76,13 +82,22 @@ class PictureSaveCallback implements Camera.PictureCallback {
 				rotatedBitmap.recycle();
 			}
 		}
-		// Fall back to writing the original JPEG data unchanged
+		// Fall back to writing the original JPEG data unchanged, over anything a failed compress
+		// wrote.
 		try {
+			outputStream.getChannel().truncate(0);
 			outputStream.write(jpegData, 0, jpegData.length);
 			outputStream.flush();
 			if (null != outputStream)
 				outputStream.close();
 		} catch (Exception e) {
+			try {
+				outputStream.close();
+			} catch (Exception closeError) {
+			}
+			controller.releaseCamera();
+			controller.callback.notifyState(R.string.cp_label_silent_camera_fail);
+			return;
 		}
 
 		controller.callback.notifyState(R.string.cp_label_silent_camera_success);

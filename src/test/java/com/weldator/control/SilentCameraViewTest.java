@@ -52,5 +52,17 @@ public class SilentCameraViewTest {
     assertEquals(Arrays.asList(R.string.cp_label_silent_camera_wait, R.string.cp_label_silent_camera_success), states);
     assertTrue(shadowOf(camera).isReleased());
     assertEquals(1, new File(view.savePath).list().length);
+
+    // the save folder is gone (storage unmounted) by the time the picture comes: a failure
+    states.clear();
+    view.startSilentCapture(listener);
+    camera = view.camera;
+    for (File saved : new File(view.savePath).listFiles()) {
+      saved.delete();
+    }
+    new File(view.savePath).delete();
+    shadowOf(camera).invokeAutoFocusCallback(true, camera);
+    assertEquals(Arrays.asList(R.string.cp_label_silent_camera_wait, R.string.cp_label_silent_camera_fail), states);
+    assertTrue(shadowOf(camera).isReleased());
   }
 }
