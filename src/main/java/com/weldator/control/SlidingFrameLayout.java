@@ -1442,7 +1442,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
     private void showMessage(String message) {
     	// The same text is not shown twice in a row; a null message always passes. currentMessage
     	// is updated even when no token is pending, so a label suppressed this way still blocks an
-    	// identical one right after.
+    	// identical one right after. A repeat still uses up a pending token, so no later label takes
+    	// it.
     	if (message == null || !message.equals(currentMessage)) 
     	{
     		currentMessage = message;
@@ -1472,6 +1473,9 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
     			}
     			
             }
+    	}
+    	else {
+    		endMessage();
     	}
     	
     }
@@ -1720,6 +1724,10 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
         else {
             d = info.loadThumbnail(getContext().getPackageManager());
         }
+        // A live wallpaper without a thumbnail falls back to the static wallpaper's drawable.
+        if (d == null) {
+            d = mService.getDrawable();
+        }
         
         // The whole wallpaper is first drawn into a full-screen bitmap. The size comes from
         // screenWidth and screenHeight, which are captured once in the constructor, so a later
@@ -1753,12 +1761,12 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
         
         if (height < bgbitmap.getHeight()) {
         	// 纵向不足, 拉伸, 并且居中
-        	d.setBounds(left, (bgbitmap.getHeight() - height) / 2, width, height);
+        	d.setBounds(left, (bgbitmap.getHeight() - height) / 2, left + width, height);
         }
         else {
         	// 纵向从底对齐
         	int top = bgbitmap.getHeight() - height;
-	        d.setBounds(left, top, width, height + top);
+	        d.setBounds(left, top, left + width, height + top);
         }
 		d.draw(canvas);
 		

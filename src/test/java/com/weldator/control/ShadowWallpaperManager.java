@@ -17,12 +17,19 @@ import org.robolectric.annotation.Resetter;
  * robolectric.properties. Robolectric 4.18.1's own WallpaperManager shadow uses
  * android.app.wallpaper.WallpaperDescription, a class SDK 35 lacks, so it cannot load there and the
  * blurred panel background could not be drawn. This one holds one static wallpaper, as the device
- * does: getDrawable gives the bitmap last set, or with none Android's default wallpaper.
+ * does: getDrawable gives the bitmap last set, or with none Android's default wallpaper; a test may
+ * set a live wallpaper's info on top of it.
  */
 @Implements(WallpaperManager.class)
 public class ShadowWallpaperManager {
 
 	private static Bitmap wallpaper;
+
+	private static WallpaperInfo liveWallpaper;
+
+	public static void setLiveWallpaper(WallpaperInfo info) {
+		liveWallpaper = info;
+	}
 
 	@Implementation
 	protected static WallpaperManager getInstance(Context context) {
@@ -32,7 +39,7 @@ public class ShadowWallpaperManager {
 	/** A static wallpaper has no WallpaperInfo; only a live one has. */
 	@Implementation
 	protected WallpaperInfo getWallpaperInfo() {
-		return null;
+		return liveWallpaper;
 	}
 
 	@Implementation
@@ -51,5 +58,6 @@ public class ShadowWallpaperManager {
 	@Resetter
 	public static void reset() {
 		wallpaper = null;
+		liveWallpaper = null;
 	}
 }

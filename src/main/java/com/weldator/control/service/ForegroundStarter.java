@@ -16,6 +16,11 @@ import com.weldator.control.app.UninstallDetector;
  */
 class ForegroundStarter implements Runnable {
 
+	/**
+	 * The foreground notification's id; Android does not take 0 for startForeground.
+	 */
+	private static final int NOTIFICATION_ID = 1;
+
 	ControlService mService;
 
 	ForegroundStarter(ControlService s) {
@@ -41,12 +46,12 @@ class ForegroundStarter implements Runnable {
 			builder = new Notification.Builder(mService).setContentIntent(pendingIntent);
 			Notification notification = builder.build();
 			notification.flags |= Notification.FLAG_FOREGROUND_SERVICE;
-			mService.startForeground(0, notification);
+			mService.startForeground(NOTIFICATION_ID, notification);
 		} else {
 			Notification notification = new Notification(R.drawable.ic_launcher, mService.getText(R.string.app_name), System.currentTimeMillis());
 			notification.setLatestEventInfo(mService, mService.getText(R.string.app_name), mService.getText(R.string.app_name), pendingIntent);
 			notification.flags |= Notification.FLAG_FOREGROUND_SERVICE;
-			mService.startForeground(0, notification);
+			mService.startForeground(NOTIFICATION_ID, notification);
 		}
 		mService.recordDailyUsage();
 	}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
@@ -47,6 +48,7 @@ import com.weldator.activity.ToggleDbHelper;
 import com.weldator.activity.WidgetsActivity;
 import com.weldator.control.app.ControlPreferences;
 import com.weldator.control.app.R;
+import com.weldator.control.ShadowWallpaperManager;
 import com.weldator.control.app.SettingsActivity;
 import com.weldator.control.view.ScrollFirstLine;
 import com.weldator.stub.LocalServer;
@@ -65,6 +67,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -111,7 +114,7 @@ public class ControlServiceTest {
 	}
 
 	@Test
-	public void startPutsStripOnScreenAndPanelShowOpensPanel() {
+	public void startPutsStripOnScreenAndPanelShowOpensPanel() throws Exception {
 		start();
 		assertTrue(windows().contains(service.floatingBall));
 		assertEquals(View.VISIBLE, service.floatingBall.getVisibility());
@@ -124,6 +127,13 @@ public class ControlServiceTest {
 		assertEquals(View.VISIBLE, service.slidingPanel.getVisibility());
 		assertEquals(16777504, service.panelLayoutParams.flags);
 		assertEquals(View.GONE, service.floatingBall.getVisibility());
+
+		// the start also puts the service in the foreground, from its own thread
+		for (int i = 0; i < 100 && shadowOf(service).getLastForegroundNotification() == null; i++) {
+			Thread.sleep(50);
+		}
+		assertNotNull(shadowOf(service).getLastForegroundNotification());
+		assertTrue(shadowOf(service).getLastForegroundNotificationId() != 0);
 	}
 
 	void open() {
@@ -384,6 +394,19 @@ public class ControlServiceTest {
 		int l = background.getPixel(0, y), m = background.getPixel(width / 2, y), r = background.getPixel(width - 1, y);
 		assertTrue(Color.red(l) > 2 * Color.blue(l) && Color.blue(r) > 2 * Color.red(r));
 		assertTrue(Math.abs(Color.red(m) - Color.blue(m)) < Color.red(m) / 2);
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void blurredBackgroundOfALiveWallpaperWithoutThumbnail() {
+		WallpaperInfo live = Shadow.newInstanceOf(WallpaperInfo.class);
+		ReflectionHelpers.setField(live, "mThumbnailResource", -1);
+		ShadowWallpaperManager.setLiveWallpaper(live);
+		start();
+		Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.blur_style).performClick();
+		idle(1000);
+		assertTrue(service.controlPanel.isPanelOpen());
+		assertTrue(service.controlPanel.getContent().getBackground() instanceof BitmapDrawable);
 	}
 
 	@Test
