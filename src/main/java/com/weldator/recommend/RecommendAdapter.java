@@ -240,6 +240,7 @@ public class RecommendAdapter extends BaseAdapter {
 				} finally {
 					inputStream.close();
 					fos.close();
+					conn.disconnect();
 				}
 				fromNetUri = Uri.fromFile(imgFile);
 				Log.d("CPF", "img...Uri.getfromhttp");
