@@ -1,39 +1,39 @@
 package com.weldator.control;
 
 /**
- * Setters a control button exposes to whoever drives it. Icon, title and color take resource ids
- * rather than resolved values.
+ * Setters the control panel exposes to whoever drives it, so the system state each icon and
+ * slider shows can be pushed into it.
  */
 public interface ControlEvents {
 
 	/**
-	 * Set the button animated.
+	 * Auto brightness on/off.
 	 * 
-	 * @param animated
-	 *            animated true/false
+	 * @param on
+	 *            on true/false
 	 */
-	void setAnimated(boolean animated);
+	void setAutoBrightnessOn(boolean on);
 
 	/**
-	 * Change the icon
+	 * Change the brightness level
 	 * 
-	 * @param resId
+	 * @param level
 	 */
-	void setIconRes(int resId);
+	void setBrightnessLevel(int level);
 
 	/**
-	 * Change the title
+	 * Change the Wi-Fi state
 	 * 
-	 * @param resId
+	 * @param state
 	 */
-	void setTitleRes(int resId);
+	void setWifiState(int state);
 
 	/**
-	 * Set the button color.
+	 * Set the media volume level.
 	 * 
-	 * @param color
+	 * @param level
 	 */
-	void setColorRes(int color);
+	void setVolumeLevel(int level);
 
 	/**
 	 * Torch on/off.
@@ -43,59 +43,59 @@ public interface ControlEvents {
 	void setTorchEnabled(boolean enabled);
 
 	/**
-	 * Show or hide the button
+	 * Location on/off.
 	 * 
 	 * @param enabled
 	 */
-	void setVisible(boolean enabled);
+	void setLocationOn(boolean enabled);
 
 	/**
-	 * Sound on/off.
+	 * Bluetooth on/off.
 	 * 
 	 * @param enabled
 	 */
-	void setSoundEnabled(boolean enabled);
+	void setBluetoothOn(boolean enabled);
 
 	/**
-	 * Vibration on/off.
+	 * Mobile data on/off.
 	 * 
 	 * @param enabled
 	 */
-	void setVibrateEnabled(boolean enabled);
+	void setMobileDataOn(boolean enabled);
 
 	/**
-	 * Set the position of this button
+	 * Set the used memory percent, or -1 to measure it
 	 * 
-	 * @param topBottom
+	 * @param percent
 	 */
-	void setPosition(int topBottom);
+	void setMemoryPercent(int percent);
 
 	/**
-	 * Auto hide this button.
+	 * Auto rotation on/off.
 	 * 
-	 * @param autoHide
+	 * @param on
 	 */
-	void setAutoHide(boolean autoHide);
+	void setAutoRotationOn(boolean on);
 
 	/**
-	 * Set the expanded flag of the push button.
+	 * Set the vibrate ringer mode flag.
 	 * 
-	 * @param expanded
+	 * @param on
 	 */
-	void setExpanded(boolean expanded);
+	void setVibrateModeOn(boolean on);
 
 	/**
-	 * Lock the button
+	 * Silent mode on/off
 	 * 
-	 * @param lock
+	 * @param on
 	 */
-	void setLocked(boolean lock);
+	void setSilentModeOn(boolean on);
 
 	/**
-	 * Make the torch visible
-	 * @param visible
+	 * Airplane mode on/off
+	 * @param on
 	 */
-	void setTorchVisible(boolean visible);
+	void setAirplaneModeOn(boolean on);
 
 	/**
 	 * Show message

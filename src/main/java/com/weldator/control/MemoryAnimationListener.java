@@ -19,7 +19,7 @@ class MemoryAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		layout.setPosition(layout.getMemoryUsedPercent());
+		layout.setMemoryPercent(layout.getMemoryUsedPercent());
 	}
 
 	@Override

@@ -170,42 +170,42 @@ public class QuickSettingsController implements ButtonActionListener {
     public void refreshState() {
         boolean z = true;
         if (this.listener != null) {
-            this.listener.setTorchVisible(isAirplaneModeOn());
+            this.listener.setAirplaneModeOn(isAirplaneModeOn());
             // 12 = STATE_ON and 11 = STATE_TURNING_ON. A radio that is turning on already counts
             // as on.
             if (getBluetoothState() == 12 || getBluetoothState() == 11) {
-                this.listener.setSoundEnabled(true);
+                this.listener.setBluetoothOn(true);
             } else {
-                this.listener.setSoundEnabled(false);
+                this.listener.setBluetoothOn(false);
             }
-            this.listener.setTitleRes(this.wifiManager.getWifiState());
-            this.listener.setVibrateEnabled(isMobileDataEnabled());
+            this.listener.setWifiState(this.wifiManager.getWifiState());
+            this.listener.setMobileDataOn(isMobileDataEnabled());
             ControlEvents controlEvents = this.listener;
             boolean z2 = getAutoRotationSetting(this.context.getApplicationContext()) == 1;
-            controlEvents.setAutoHide(z2);
+            controlEvents.setAutoRotationOn(z2);
             controlEvents = this.listener;
             // Ringer mode 0 is RINGER_MODE_SILENT and 1 is RINGER_MODE_VIBRATE.
             boolean z3 = getRingerMode() == 0;
-            controlEvents.setLocked(z3);
+            controlEvents.setSilentModeOn(z3);
             controlEvents = this.listener;
             if (getRingerMode() != 1) {
                 z = false;
             }
-            controlEvents.setExpanded(z);
+            controlEvents.setVibrateModeOn(z);
             if (torch != null) {
                 this.listener.setTorchEnabled(torch.isTorchOn());
             }
-            this.listener.setVisible(isLocationProviderEnabled());
+            this.listener.setLocationOn(isLocationProviderEnabled());
             // With auto brightness on, the manual value is not shown. It is captured once into
             // savedBrightness so switching auto off can restore it.
             if (!isAutoBrightnessOn()) {
-                this.listener.setIconRes(getScreenBrightness());
+                this.listener.setBrightnessLevel(getScreenBrightness());
             } else if (this.savedBrightness == -1) {
                 this.savedBrightness = getScreenBrightness();
             }
-            this.listener.setColorRes(getMediaVolume());
-            this.listener.setAnimated(isAutoBrightnessOn());
-            this.listener.setPosition(-1);
+            this.listener.setVolumeLevel(getMediaVolume());
+            this.listener.setAutoBrightnessOn(isAutoBrightnessOn());
+            this.listener.setMemoryPercent(-1);
         }
     }
 
@@ -245,7 +245,7 @@ public class QuickSettingsController implements ButtonActionListener {
                 if (!isMobileDataEnabled()) {
                     setMobileDataEnabled(true);
                     if (this.listener != null) {
-                        this.listener.setVibrateEnabled(true);
+                        this.listener.setMobileDataOn(true);
                     }
                 }
                 this.mobileDataDisabledByAirplane = false;
@@ -273,7 +273,7 @@ public class QuickSettingsController implements ButtonActionListener {
         if (isMobileDataEnabled()) {
             setMobileDataEnabled(false);
             if (this.listener != null) {
-                this.listener.setVibrateEnabled(false);
+                this.listener.setMobileDataOn(false);
             }
             this.mobileDataDisabledByAirplane = true;
         }
@@ -625,10 +625,10 @@ public class QuickSettingsController implements ButtonActionListener {
     public boolean toggleMobileData() {
         if (isMobileDataEnabled() || isAirplaneModeOn()) {
             setMobileDataEnabled(false);
-            this.listener.setVibrateEnabled(false);
+            this.listener.setMobileDataOn(false);
         } else {
             setMobileDataEnabled(true);
-            this.listener.setVibrateEnabled(true);
+            this.listener.setMobileDataOn(true);
         }
         return false;
     }
@@ -827,10 +827,10 @@ public class QuickSettingsController implements ButtonActionListener {
                 Settings.System.putInt(contentResolver, "screen_brightness_mode", 0);
                 if (this.listener != null) {
                     if (this.savedBrightness != -1) {
-                        this.listener.setIconRes(this.savedBrightness);
+                        this.listener.setBrightnessLevel(this.savedBrightness);
                         this.savedBrightness = -1;
                     } else {
-                        this.listener.setIconRes(getScreenBrightness());
+                        this.listener.setBrightnessLevel(getScreenBrightness());
                     }
                 }
             }
@@ -854,14 +854,14 @@ public class QuickSettingsController implements ButtonActionListener {
     @Override
     public boolean toggleAutoBrightnessMode() {
         toggleAutoBrightness();
-        this.listener.setAnimated(isAutoBrightnessOn());
+        this.listener.setAutoBrightnessOn(isAutoBrightnessOn());
         return false;
     }
 
     @Override
     public void updateVolumeDisplay() {
         if (this.listener != null) {
-            this.listener.setColorRes(getMediaVolume());
+            this.listener.setVolumeLevel(getMediaVolume());
         }
     }
 }

@@ -28,7 +28,7 @@ class RotationObserver extends ContentObserver {
             if (this.owner.getAutoRotationSetting(this.owner.context.getApplicationContext()) != 1) {
                 z = false;
             }
-            controlEvents.setAutoHide(z);
+            controlEvents.setAutoRotationOn(z);
         }
     }
 

@@ -21,20 +21,20 @@ public class SettingsChangeReceiver extends BroadcastReceiver {
             String action = intent.getAction();
             if ("android.intent.action.AIRPLANE_MODE".equals(action)) {
                 boolean z = this.owner.isAirplaneModeOn();  //open or not
-                this.owner.listener.setTorchVisible(z);
+                this.owner.listener.setAirplaneModeOn(z);
                 // Radio changes wait 600 ms and use the airplane state read now, not when the task
                 // runs.
                 this.owner.handler.postDelayed(new AirplaneStateTask(this, z), 600);
             } else if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(action) || "android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED".equals(action)) {
                 if (this.owner.getBluetoothState() == 12 || this.owner.getBluetoothState() == 11) {
-                    this.owner.listener.setSoundEnabled(true);
+                    this.owner.listener.setBluetoothOn(true);
                     // The user turned Bluetooth on, so leaving airplane mode must not touch it.
                     this.owner.bluetoothDisabledByAirplane = false;
                 } else {
-                    this.owner.listener.setSoundEnabled(false);
+                    this.owner.listener.setBluetoothOn(false);
                 }
             } else if ("android.net.wifi.WIFI_STATE_CHANGED".equals(action)) {
-                this.owner.listener.setTitleRes(this.owner.wifiManager.getWifiState());
+                this.owner.listener.setWifiState(this.owner.wifiManager.getWifiState());
                 if (this.owner.wifiManager.getWifiState() == 3 || this.owner.wifiManager.getWifiState() == 2) {
                     // Wi-Fi is on or coming up again, so the pending airplane restore is
                     // cancelled.
@@ -42,23 +42,23 @@ public class SettingsChangeReceiver extends BroadcastReceiver {
                 }
             } else if ("android.intent.action.ANY_DATA_STATE".equals(action)) {
                 boolean z = this.owner.isMobileDataEnabled();
-                this.owner.listener.setVibrateEnabled(z);
+                this.owner.listener.setMobileDataOn(z);
                 // Cleared only when data came back with airplane mode off, so the restore stays
                 // armed during airplane mode.
                 if (this.owner.mobileDataDisabledByAirplane && z && !this.owner.isAirplaneModeOn()) {
                     this.owner.mobileDataDisabledByAirplane = false;
                 }
             } else if ("android.media.RINGER_MODE_CHANGED".equals(action)) {
-                this.owner.listener.setLocked(this.owner.getRingerMode() == 0);
+                this.owner.listener.setSilentModeOn(this.owner.getRingerMode() == 0);
                 ControlEvents controlEvents = this.owner.listener;
                 if (this.owner.getRingerMode() != 1) {
                     enabled = false;
                 }
-                controlEvents.setExpanded(enabled);
+                controlEvents.setVibrateModeOn(enabled);
             } else if ("android.intent.action.SYSTEM_VOLUME_CHANGED".equals(action)) {
                 this.owner.updateVolumeDisplay();
             } else if ("android.location.PROVIDERS_CHANGED".equals(action)) {
-                this.owner.listener.setVisible(this.owner.isLocationProviderEnabled());
+                this.owner.listener.setLocationOn(this.owner.isLocationProviderEnabled());
             } else if ("com.weldator.control.TORCH_STATE_CHANGED".equals(action)) {
                 if (QuickSettingsController.torch != null) {
                     this.owner.listener.setTorchEnabled(QuickSettingsController.torch.isTorchOn());

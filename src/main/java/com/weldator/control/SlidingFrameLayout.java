@@ -283,8 +283,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
         bottomLine = (ScrollBottomLine)findViewById(R.id.scroll_bottom_line);
 		bottomLine.setSlidingPanel(slidingPanel);
 		
-		// Each field is bound to an icon slot by its index in firstLine. The interface callbacks
-		// below update these fields by field name, not by what each method's own name suggests.
+		// Each field is bound to an icon slot by its index in firstLine.
 		airModeButton = firstLine.getIconView(18);
 		airModeButton.setOnClickListener(this);
 		btButton = firstLine.getIconView(9);
@@ -533,7 +532,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 
 	@Override
-	public void setTorchVisible(boolean on) {
+	public void setAirplaneModeOn(boolean on) {
 		if (on) {
 			if (iosStyle) {
 				airModeButton.setImageResource(R.drawable.cp_btn_airmode_on_ios);
@@ -554,7 +553,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setSoundEnabled(boolean enabled) {
+	public void setBluetoothOn(boolean enabled) {
 		if (enabled) {
 			if (iosStyle) {
 				btButton.setImageResource(R.drawable.cp_btn_bt_on_ios);
@@ -576,8 +575,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	
 	// Wi-Fi state: 0 and 2 are transitional (dimmed), 1 is off, 3 is on
 	@Override
-	public void setTitleRes(int resId) {
-		if (resId == 1) {
+	public void setWifiState(int state) {
+		if (state == 1) {
 			if (iosStyle) {
 				wifiButton.setImageResource(R.drawable.cp_btn_wifi_off_ios);
 			} 
@@ -598,8 +597,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 		// Only the settled states 1 and 3 show a label and consume the click's token. In the
 		// transitional states 0 and 2 the icon is dimmed to half alpha and the token is kept for
 		// the settled callback that follows.
-		if (resId != 0 && resId != 2) {
-			showToggleLabel(R.string.cp_label_wifi, resId == 3);
+		if (state != 0 && state != 2) {
+			showToggleLabel(R.string.cp_label_wifi, state == 3);
 			BitmapUtils.setViewAlpha(wifiButton, 1.0f);
 		} 
 		else {
@@ -615,7 +614,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setVibrateEnabled(boolean enabled) {
+	public void setMobileDataOn(boolean enabled) {
 		if (enabled) {
 			if (iosStyle) {
 				dataButton.setImageResource(R.drawable.cp_btn_data_on_ios);
@@ -646,25 +645,25 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 
 	@Override
-	public void setColorRes(int resId) {
-		this.volumeSeekBar.setProgress(resId);
+	public void setVolumeLevel(int level) {
+		this.volumeSeekBar.setProgress(level);
 	}
 	
 	// -1 means the percentage is computed here from the memory figures
 	@Override
-	public void setPosition(int resId) {
+	public void setMemoryPercent(int percent) {
 		boolean given = true;
-		if (resId == -1) {
-			resId = getMemoryUsedPercent();
+		if (percent == -1) {
+			percent = getMemoryUsedPercent();
 			given = false;
 		}
 		
-		if (given && resId > 65) {
+		if (given && percent > 65) {
 			Random r = new Random();
 			int val = r.nextInt(10) + 5;
-			resId = resId - val;
+			percent = percent - val;
 		}
-		memoryPercent = resId;
+		memoryPercent = percent;
 		
 		if (memoryPercent < 0 || memoryPercent > 100) {
 			memoryPercent = 50;
@@ -693,7 +692,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setAutoHide(boolean enabled) {
+	public void setAutoRotationOn(boolean enabled) {
 		if (enabled) {
 			if (iosStyle) {
 				rotateButton.setImageResource(R.drawable.cp_btn_rotate_on_ios);
@@ -715,7 +714,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setLocked(boolean enabled) {
+	public void setSilentModeOn(boolean enabled) {
 		if (enabled) {
 			if (iosStyle) {
 				muteButton.setImageResource(R.drawable.cp_btn_mute_on_ios);
@@ -737,7 +736,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setExpanded(boolean enabled) {
+	public void setVibrateModeOn(boolean enabled) {
 		if (enabled) {
 			if (iosStyle) {
 				vibrateButton.setImageResource(R.drawable.cp_btn_vibrate_on_ios);
@@ -781,7 +780,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setAnimated(boolean enabled) {
+	public void setAutoBrightnessOn(boolean enabled) {
 		if (enabled) 
 		{
 			if (iosStyle) {
@@ -837,8 +836,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setVisible(boolean visible) {
-		if (visible) {
+	public void setLocationOn(boolean enabled) {
+		if (enabled) {
 			if (iosStyle) {
 				gpsButton.setImageResource(R.drawable.cp_btn_gps_on_ios);
 			} 
@@ -857,8 +856,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}	
 	
 	@Override
-	public void setIconRes(int resId) {
-		opacitySeekBar.setProgress(resId);
+	public void setBrightnessLevel(int level) {
+		opacitySeekBar.setProgress(level);
 	}
 	
 	@Override
@@ -1071,7 +1070,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    			buttonListener.toggleAutoBrightnessMode();
 	    		}
 	    		buttonListener.setScreenBrightness(0);
-	    		this.setIconRes(0);
+	    		this.setBrightnessLevel(0);
 	    		
 	            Analytics.trackEvent(getContext(), "cp_click_opacity_low_btn");
 	    	}
@@ -1080,13 +1079,13 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    			buttonListener.toggleAutoBrightnessMode();
 	    		}
 	    		buttonListener.setScreenBrightness(255);
-	    		this.setIconRes(255);
+	    		this.setBrightnessLevel(255);
 	            
 	            Analytics.trackEvent(getContext(), "cp_click_opacity_high_btn");
 	    	}
 	    	else if (v == volumeLowButton) {
 	    		buttonListener.setMediaVolume(0);
-	    		this.setColorRes(0);
+	    		this.setVolumeLevel(0);
 	            
 	            Analytics.trackEvent(getContext(), "cp_click_volume_low_btn");
 	    	}
@@ -1094,7 +1093,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    		// volumeSeekBar's maximum is the music stream's maximum index, set in
 	    		// onFinishInflate, so seek progress maps one to one to a volume index.
 	    		buttonListener.setMediaVolume(maxVolume);
-	    		this.setColorRes(100);
+	    		this.setVolumeLevel(100);
 	            
 	            Analytics.trackEvent(getContext(), "cp_click_volume_high_btn");
 	    	}
@@ -1144,8 +1143,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
     @Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-    	// fromUser is not checked, so programmatic setProgress calls from setIconRes and
-    	// setColorRes also reach this method and are forwarded to buttonListener again.
+    	// fromUser is not checked, so programmatic setProgress calls from setBrightnessLevel and
+    	// setVolumeLevel also reach this method and are forwarded to buttonListener again.
     	if (seekBar == opacitySeekBar) {
     		if (buttonListener != null) {
 	    		// Manual brightness only sticks with automatic mode off, so auto mode is switched

@@ -77,7 +77,7 @@ public class QuickSettingsControllerTest {
     controller.registerReceivers();
 
     setAirplaneMode(1);
-    assertEquals(true, shown.get("setTorchVisible"));
+    assertEquals(true, shown.get("setAirplaneModeOn"));
     assertEquals(WifiManager.WIFI_STATE_DISABLED, wifi.getWifiState());
 
     setAirplaneMode(0);
@@ -127,15 +127,15 @@ public class QuickSettingsControllerTest {
     Settings.System.putInt(resolver, "screen_brightness_mode", 0);
     Settings.System.putInt(resolver, "screen_brightness", 120);
     controller.toggleAutoBrightnessMode();
-    assertEquals(true, shown.get("setAnimated"));
+    assertEquals(true, shown.get("setAutoBrightnessOn"));
     controller.setScreenBrightness(30);
     assertEquals(120, Settings.System.getInt(resolver, "screen_brightness", -1));
 
     // Auto brightness moves the level; switching it off shows the saved manual one.
     Settings.System.putInt(resolver, "screen_brightness", 200);
     controller.toggleAutoBrightnessMode();
-    assertEquals(false, shown.get("setAnimated"));
-    assertEquals(120, shown.get("setIconRes"));
+    assertEquals(false, shown.get("setAutoBrightnessOn"));
+    assertEquals(120, shown.get("setBrightnessLevel"));
     controller.setScreenBrightness(30);
     assertEquals(30, Settings.System.getInt(resolver, "screen_brightness", -1));
   }

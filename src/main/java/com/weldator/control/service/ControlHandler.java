@@ -140,7 +140,7 @@ class ControlHandler extends Handler {
 			if (mService.slidingPanel.getParent() != null) {
 				if (isOpening) {
 					mService.windowManager.updateViewLayout(mService.slidingPanel, mService.panelLayoutParams);
-					mService.slidingPanel.setPosition(-1);
+					mService.slidingPanel.setMemoryPercent(-1);
 				} else {
 					mService.updateControls(false);
 				}
