@@ -168,7 +168,6 @@ public class QuickSettingsController implements ButtonActionListener {
      * is set.
      */
     public void refreshState() {
-        boolean z = true;
         if (this.listener != null) {
             this.listener.setAirplaneModeOn(isAirplaneModeOn());
             // 12 = STATE_ON and 11 = STATE_TURNING_ON. A radio that is turning on already counts
@@ -180,18 +179,10 @@ public class QuickSettingsController implements ButtonActionListener {
             }
             this.listener.setWifiState(this.wifiManager.getWifiState());
             this.listener.setMobileDataOn(isMobileDataEnabled());
-            ControlEvents controlEvents = this.listener;
-            boolean z2 = getAutoRotationSetting(this.context.getApplicationContext()) == 1;
-            controlEvents.setAutoRotationOn(z2);
-            controlEvents = this.listener;
+            this.listener.setAutoRotationOn(getAutoRotationSetting(this.context.getApplicationContext()) == 1);
             // Ringer mode 0 is RINGER_MODE_SILENT and 1 is RINGER_MODE_VIBRATE.
-            boolean z3 = getRingerMode() == 0;
-            controlEvents.setSilentModeOn(z3);
-            controlEvents = this.listener;
-            if (getRingerMode() != 1) {
-                z = false;
-            }
-            controlEvents.setVibrateModeOn(z);
+            this.listener.setSilentModeOn(getRingerMode() == 0);
+            this.listener.setVibrateModeOn(getRingerMode() == 1);
             if (torch != null) {
                 this.listener.setTorchEnabled(torch.isTorchOn());
             }

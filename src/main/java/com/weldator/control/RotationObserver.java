@@ -21,14 +21,9 @@ class RotationObserver extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange) {
-        boolean z = true;
         super.onChange(selfChange);
         if (this.owner.listener != null) {
-            ControlEvents controlEvents = this.owner.listener;
-            if (this.owner.getAutoRotationSetting(this.owner.context.getApplicationContext()) != 1) {
-                z = false;
-            }
-            controlEvents.setAutoRotationOn(z);
+            this.owner.listener.setAutoRotationOn(this.owner.getAutoRotationSetting(this.owner.context.getApplicationContext()) == 1);
         }
     }
 

@@ -16,15 +16,14 @@ public class SettingsChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        boolean enabled = true;
         if (this.owner.listener != null) {
             String action = intent.getAction();
             if ("android.intent.action.AIRPLANE_MODE".equals(action)) {
-                boolean z = this.owner.isAirplaneModeOn();  //open or not
-                this.owner.listener.setAirplaneModeOn(z);
+                boolean airplaneOn = this.owner.isAirplaneModeOn();  //open or not
+                this.owner.listener.setAirplaneModeOn(airplaneOn);
                 // Radio changes wait 600 ms and use the airplane state read now, not when the task
                 // runs.
-                this.owner.handler.postDelayed(new AirplaneStateTask(this, z), 600);
+                this.owner.handler.postDelayed(new AirplaneStateTask(this, airplaneOn), 600);
             } else if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(action) || "android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED".equals(action)) {
                 if (this.owner.getBluetoothState() == 12 || this.owner.getBluetoothState() == 11) {
                     this.owner.listener.setBluetoothOn(true);
@@ -41,20 +40,16 @@ public class SettingsChangeReceiver extends BroadcastReceiver {
                     this.owner.wifiDisabledByAirplane = false;
                 }
             } else if ("android.intent.action.ANY_DATA_STATE".equals(action)) {
-                boolean z = this.owner.isMobileDataEnabled();
-                this.owner.listener.setMobileDataOn(z);
+                boolean dataOn = this.owner.isMobileDataEnabled();
+                this.owner.listener.setMobileDataOn(dataOn);
                 // Cleared only when data came back with airplane mode off, so the restore stays
                 // armed during airplane mode.
-                if (this.owner.mobileDataDisabledByAirplane && z && !this.owner.isAirplaneModeOn()) {
+                if (this.owner.mobileDataDisabledByAirplane && dataOn && !this.owner.isAirplaneModeOn()) {
                     this.owner.mobileDataDisabledByAirplane = false;
                 }
             } else if ("android.media.RINGER_MODE_CHANGED".equals(action)) {
                 this.owner.listener.setSilentModeOn(this.owner.getRingerMode() == 0);
-                ControlEvents controlEvents = this.owner.listener;
-                if (this.owner.getRingerMode() != 1) {
-                    enabled = false;
-                }
-                controlEvents.setVibrateModeOn(enabled);
+                this.owner.listener.setVibrateModeOn(this.owner.getRingerMode() == 1);
             } else if ("android.intent.action.SYSTEM_VOLUME_CHANGED".equals(action)) {
                 this.owner.updateVolumeDisplay();
             } else if ("android.location.PROVIDERS_CHANGED".equals(action)) {
