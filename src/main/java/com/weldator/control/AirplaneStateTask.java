@@ -6,17 +6,17 @@ package com.weldator.control;
  */
 class AirplaneStateTask implements Runnable {
     final SettingsChangeReceiver owner;
-    final boolean visible;
+    final boolean airplaneOn;
 
-    AirplaneStateTask(SettingsChangeReceiver receiver, boolean airplaneVisible) {
+    AirplaneStateTask(SettingsChangeReceiver receiver, boolean airplaneOn) {
         this.owner = receiver;
-        this.visible = airplaneVisible;
+        this.airplaneOn = airplaneOn;
     }
 
     @Override
     public void run() {
         if (this.owner.owner.listener != null) {
-            this.owner.owner.applyAirplaneRadioState(this.visible);
+            this.owner.owner.applyAirplaneRadioState(this.airplaneOn);
         }
     }
 }
