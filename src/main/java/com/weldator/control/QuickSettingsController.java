@@ -279,13 +279,13 @@ public class QuickSettingsController implements ButtonActionListener {
      * returned. Otherwise, or if that write throws, the airplane settings screen is opened, then
      * the general settings screen. Returns true only when a screen was started.
      */
-    private boolean setAirplaneMode(Context context2, boolean z) {
+    private boolean setAirplaneMode(Context context, boolean on) {
         if (Build.VERSION.SDK_INT <= 16 && hasSim()) {
             try {
-                Settings.System.putInt(context2.getContentResolver(), "airplane_mode_on", z ? 1 : 0);
+                Settings.System.putInt(context.getContentResolver(), "airplane_mode_on", on ? 1 : 0);
                 Intent intent = new Intent("android.intent.action.AIRPLANE_MODE");
-                intent.putExtra("state", z);
-                context2.sendBroadcast(intent);
+                intent.putExtra("state", on);
+                context.sendBroadcast(intent);
                 return false;
             } catch (Exception e) {
             }
@@ -295,13 +295,13 @@ public class QuickSettingsController implements ButtonActionListener {
             // 270532608 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED. NEW_TASK is
             // required when starting from a non-Activity context.
             intent2.setFlags(270532608);
-            context2.startActivity(intent2);
+            context.startActivity(intent2);
             return true;
         } catch (Exception e2) {
             try {
                 Intent intent3 = new Intent("android.settings.SETTINGS");
                 intent3.setFlags(270532608);
-                context2.startActivity(intent3);
+                context.startActivity(intent3);
                 return true;
             } catch (Exception e3) {
                 return false;
@@ -364,15 +364,15 @@ public class QuickSettingsController implements ButtonActionListener {
     /**
      * Returns 0 (off) when the setting does not exist.
      */
-    int getAutoRotationSetting(Context context2) {
-        int valueType = 0;
+    int getAutoRotationSetting(Context context) {
+        int rotation = 0;
         try {
-            valueType = Settings.System.getInt(context2.getContentResolver(), "accelerometer_rotation");
+            rotation = Settings.System.getInt(context.getContentResolver(), "accelerometer_rotation");
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
-            return valueType;
+            return rotation;
         }
-        return valueType;
+        return rotation;
     }
 
     /**
@@ -545,12 +545,11 @@ public class QuickSettingsController implements ButtonActionListener {
         Intent startIntent = new Intent();
         startIntent.setClassName("com.android.settings", "com.android.settings.TetherSettings");
         startIntent.setFlags(270532608);
-        boolean z = false;
         try {
             this.context.startActivity(startIntent);
             return true;
         } catch (Exception e) {
-            return z;
+            return false;
         }
     }
 
@@ -661,12 +660,11 @@ public class QuickSettingsController implements ButtonActionListener {
             return true;
         } catch (ActivityNotFoundException e) {
             intent.setAction("android.settings.SETTINGS");
-            boolean z = false;
             try {
                 this.context.startActivity(intent);
                 return true;
             } catch (Exception e2) {
-                return z;
+                return false;
             }
         }
     }
