@@ -50,7 +50,7 @@ public interface ButtonActionListener {
 	/**
 	 * The clear-memory action.
 	 */
-	boolean runUtilAction();
+	boolean clearMemory();
 
 	boolean toggleAutoBrightnessMode();
 
@@ -61,12 +61,12 @@ public interface ButtonActionListener {
 	/**
 	 * Takes a picture with the silent camera.
 	 */
-	boolean showVolumeHint();
+	boolean takeSilentPicture();
 
 	/**
 	 * Shows the locate dialog.
 	 */
-	void showOverlayDialog();
+	void showLocateDialog();
 
 	void setScreenBrightness(int value);
 

@@ -70,9 +70,9 @@ public class QuickSettingsController implements ButtonActionListener {
      */
     private long lastTorchToggleTime;
     /**
-     * Used by showVolumeHint to drop calls that come less than 5000 ms apart.
+     * Used by takeSilentPicture to drop calls that come less than 5000 ms apart.
      */
-    private long lastVolumeToggleTime;
+    private long lastPictureTime;
 
     private IntentFilter receiverFilter;
     private SettingsChangeReceiver receiver;
@@ -713,12 +713,12 @@ public class QuickSettingsController implements ButtonActionListener {
     }
 
     @Override
-    public boolean showVolumeHint() {
+    public boolean takeSilentPicture() {
         // Calls within 5000 ms of the last accepted call are dropped. Results arrive later through
         // ToastCallbackImpl.
         long time = System.currentTimeMillis();
-        if (time - this.lastVolumeToggleTime >= 5000) {
-            this.lastVolumeToggleTime = time;
+        if (time - this.lastPictureTime >= 5000) {
+            this.lastPictureTime = time;
         } else {
             return false;
         }
@@ -730,7 +730,7 @@ public class QuickSettingsController implements ButtonActionListener {
     }
 
     @Override
-    public void showOverlayDialog() {
+    public void showLocateDialog() {
         try {
             LocateDialog dlg = new LocateDialog(this.context);
             // 2003 is TYPE_SYSTEM_ALERT, which lets the dialog show from a non-Activity context.
@@ -753,7 +753,7 @@ public class QuickSettingsController implements ButtonActionListener {
     }
 
     @Override
-    public boolean runUtilAction() {
+    public boolean clearMemory() {
         BitmapUtils.performAction(this.context, 26);
         return false;
     }

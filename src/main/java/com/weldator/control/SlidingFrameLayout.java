@@ -1042,7 +1042,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 				// again from 0.
 				rotateAnimation.cancel();
 	            memoryPercentText.startAnimation(rotateAnimation);
-	    		if (buttonListener.runUtilAction()) {
+	    		if (buttonListener.clearMemory()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -1114,7 +1114,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	}
 	    	
 	    	else if (v ==  takePictureButton) {
-	    		if (buttonListener.showVolumeHint()) {
+	    		if (buttonListener.takeSilentPicture()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -1122,7 +1122,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	}
 	    	
 	    	else if (v ==  locateButton) {
-    			buttonListener.showOverlayDialog();
+    			buttonListener.showLocateDialog();
 
 	            Analytics.trackEvent(getContext(), "cp_click_locate_btn");
 	    	}

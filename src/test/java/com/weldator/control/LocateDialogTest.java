@@ -49,7 +49,7 @@ public class LocateDialogTest {
 
   /** Opens the dialog the way the panel's Locate button does: from the controller, with no Activity. */
   private LocateDialog show() {
-    new QuickSettingsController(app).showOverlayDialog();
+    new QuickSettingsController(app).showLocateDialog();
     return (LocateDialog) ShadowDialog.getLatestDialog();
   }
 
