@@ -39,9 +39,9 @@ public interface ButtonActionListener {
 
 	boolean openMusic();
 
-	boolean openPowerMenu();
+	boolean confirmPowerOff();
 
-	boolean openPowerOptions();
+	boolean confirmReboot();
 
 	boolean openTetherSettings();
 

@@ -527,16 +527,16 @@ public class QuickSettingsController implements ButtonActionListener {
     }
 
     @Override
-    public boolean openPowerMenu() {
-        // Runs after 100 ms. PowerFlagOneLauncher does nothing on a device that is not rooted, yet
+    public boolean confirmPowerOff() {
+        // Runs after 100 ms. PowerOffLauncher does nothing on a device that is not rooted, yet
         // true is still returned.
-        this.handler.postDelayed(new PowerFlagOneLauncher(this), 100);
+        this.handler.postDelayed(new PowerOffLauncher(this), 100);
         return true;
     }
 
     @Override
-    public boolean openPowerOptions() {
-        this.handler.postDelayed(new PowerFlagTwoLauncher(this), 100);
+    public boolean confirmReboot() {
+        this.handler.postDelayed(new RebootLauncher(this), 100);
         return true;
     }
 

@@ -1000,14 +1000,14 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	            Analytics.trackEvent(getContext(), "cp_click_onlinemusic_btn");
 	    	}
 	    	else if (v == powerOffButton) {
-	    		if (buttonListener.openPowerMenu()) {
+	    		if (buttonListener.confirmPowerOff()) {
 	    			sendCloseMessage(false);
 	    		}
 
 	            Analytics.trackEvent(getContext(), "cp_click_power_off_btn");
 	    	}
 	    	else if (v == rebootButton) {
-	    		if (buttonListener.openPowerOptions()) {
+	    		if (buttonListener.confirmReboot()) {
 	    			sendCloseMessage(false);
 	    		}
 

@@ -8,10 +8,10 @@ import com.weldator.util.SystemUtils;
 /**
  * Opens PowerActivity with flag 1, only on a rooted device. A failed start is swallowed.
  */
-class PowerFlagOneLauncher implements Runnable {
+class PowerOffLauncher implements Runnable {
     final QuickSettingsController owner;
 
-    PowerFlagOneLauncher(QuickSettingsController controller) {
+    PowerOffLauncher(QuickSettingsController controller) {
         this.owner = controller;
     }
 

@@ -8,10 +8,10 @@ import com.weldator.util.SystemUtils;
 /**
  * Opens PowerActivity with flag 2, only on a rooted device. A failed start is swallowed.
  */
-class PowerFlagTwoLauncher implements Runnable {
+class RebootLauncher implements Runnable {
     final QuickSettingsController owner;
 
-    PowerFlagTwoLauncher(QuickSettingsController controller) {
+    RebootLauncher(QuickSettingsController controller) {
         this.owner = controller;
     }
 
