@@ -64,8 +64,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	private final int hideMessageWhat = 202;
 	private final int showMessageWhat = 203;
 	
-	private static final int MSG_SET_SLIDER_IMAGE = 205;
-	private static final int MSG_SET_POWER_SAVE = 207;
+	private static final int MSG_HIDE_LINES = 205;
+	private static final int MSG_UPDATE_VOLUME = 207;
 	
     private ImageView clearButton;
     private ImageView powerOffButton;
@@ -260,7 +260,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 			messageShowing = false;
 		} 
 		else if (animation == slideAnimation) {
-			handler.sendEmptyMessage(MSG_SET_SLIDER_IMAGE);
+			handler.sendEmptyMessage(MSG_HIDE_LINES);
 		}
 	}
 
@@ -1271,9 +1271,9 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 			sendCloseMessage(true);
 		} 
 		else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-			// Volume keys post MSG_SET_POWER_SAVE and still reach super, so the system still
+			// Volume keys post MSG_UPDATE_VOLUME and still reach super, so the system still
 			// handles the volume change.
-			handler.sendEmptyMessage(MSG_SET_POWER_SAVE);
+			handler.sendEmptyMessage(MSG_UPDATE_VOLUME);
 		}
 		return super.dispatchKeyEvent(event);
 	}
