@@ -125,7 +125,7 @@ public class ControlPanel extends FrameLayout implements ValueAnimator.AnimatorU
 	 */
 	public void togglePanel(boolean animate) {
 		if (opened) {
-			setOpened(animate);
+			closePanel(animate);
 		} else if (animate) {
 			openPanel();
 		} else {
@@ -138,7 +138,7 @@ public class ControlPanel extends FrameLayout implements ValueAnimator.AnimatorU
 	/**
 	 * Closes the panel, sliding it back when animate is set, at once otherwise.
 	 */
-	public void setOpened(boolean animate) {
+	public void closePanel(boolean animate) {
 		opened = false;
 		pendingOpen = false;
 		applyInsideDrawable();
@@ -318,7 +318,7 @@ public class ControlPanel extends FrameLayout implements ValueAnimator.AnimatorU
 				applyInsideDrawable();
 				moveTo(0, true);
 			} else {
-				setOpened(true);
+				closePanel(true);
 			}
 			return true;
 		default:

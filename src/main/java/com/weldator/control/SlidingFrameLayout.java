@@ -59,8 +59,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	/**
 	 * The message codes are distinct, so removeMessages on one code cannot drop another kind.
 	 */
-	private final int openPanelWhat = 200;
-	private final int closePanelWhat = 201;
+	private final int slideClosedWhat = 200;
+	private final int closeAtOnceWhat = 201;
 	private final int hideMessageWhat = 202;
 	private final int showMessageWhat = 203;
 	
@@ -460,15 +460,15 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 
 	/**
 	 * Clears all pending label tokens so clicks made before closing cannot produce labels later.
-	 * true posts openPanelWhat and false posts closePanelWhat; SlidingLayoutHandler acts on them.
+	 * true posts slideClosedWhat and false posts closeAtOnceWhat; SlidingLayoutHandler acts on them.
 	 */
-	public void sendCloseMessage(boolean transition) {
+	public void sendCloseMessage(boolean animate) {
 		pendingCount = 0;		
 		Message message = Message.obtain();
-		if (transition) {
-			message.what = openPanelWhat;
+		if (animate) {
+			message.what = slideClosedWhat;
 		} else {
-			message.what = closePanelWhat;
+			message.what = closeAtOnceWhat;
 		}		
 		handler.sendMessage(message);
 	}

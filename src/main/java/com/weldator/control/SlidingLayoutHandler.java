@@ -7,7 +7,7 @@ import android.view.View;
 import com.weldator.control.app.R;
 
 /**
- * Codes: 200/201 open/close, 203/202 fade text in/out, 204 gesture hint, 205/206 hide/restore
+ * Codes: 200/201 close sliding/at once, 203/202 fade text in/out, 204 gesture hint, 205/206 hide/restore
  * lines, 207 flash, 208 traffic label; all ignored unless the panel is showing.
  */
 class SlidingLayoutHandler extends Handler{
@@ -22,9 +22,9 @@ class SlidingLayoutHandler extends Handler{
 	public void handleMessage(Message msg) {
 		if (layout.slidingPanel != null && layout.slidingPanel.isShowing()) {
 			if (msg.what == 200) {
-				layout.slidingPanel.setOpened(true);
+				layout.slidingPanel.closePanel(true);
 			} else if (msg.what == 201) {
-				layout.slidingPanel.setOpened(false);
+				layout.slidingPanel.closePanel(false);
 			} else if (msg.what == 203) {
 				layout.messageText.startAnimation(layout.fadeInAnimation);
 				// Fade-out is queued at twice messageDuration, e.g. 1500 gives 3000 ms.

@@ -149,7 +149,7 @@ class ControlReceiver extends BroadcastReceiver {
 				}
 			} else if ("com.weldator.control.PANEL_CLOSE".equals(action)) {
 					if(mService.controlPanel!=null && mService.controlPanel.isPanelOpen()){
-					mService.controlPanel.setOpened(false);
+					mService.controlPanel.closePanel(false);
 				}
 			}
 		} catch (Exception ex) {

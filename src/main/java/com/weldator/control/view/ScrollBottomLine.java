@@ -37,7 +37,7 @@ public class ScrollBottomLine extends PagedScrollLine {
 
     final void closePanel() {
         if (slidingPanel != null) {
-            slidingPanel.setOpened(false);
+            slidingPanel.closePanel(false);
         }
     }
 
