@@ -207,9 +207,9 @@ public class ControlPanel extends FrameLayout implements ValueAnimator.AnimatorU
 			return;
 		}
 		if (opened) {
-			panelListener.onExpandChange(this, true);
+			panelListener.onPanelOpened(this, true);
 		} else {
-			panelListener.onToggle(this, true);
+			panelListener.onPanelClosed(this, true);
 		}
 	}
 

@@ -6,25 +6,25 @@ package com.weldator.control;
 public interface ControlPanelListener {
 
 	/**
-	 * Callback for toggle changes on the ControlPanel
+	 * Callback for when the ControlPanel has come to rest closed
 	 * 
 	 * @param panel
-	 * @param toggled
+	 * @param closed
 	 */
-	void onToggle(ControlPanel panel, boolean toggled);
+	void onPanelClosed(ControlPanel panel, boolean closed);
 
 	/**
-	 * Callback for whenever the expanded state changes.
+	 * Callback for when the ControlPanel has come to rest opened.
 	 * 
 	 * @param panel
-	 * @param toggled
+	 * @param opened
 	 */
-	void onExpandChange(ControlPanel panel, boolean toggled);
+	void onPanelOpened(ControlPanel panel, boolean opened);
 
 	/**
 	 * 
 	 * @param panel
-	 * @param direction
+	 * @param offset
 	 */
-	void onSlide(ControlPanel panel, float direction);
+	void onSlide(ControlPanel panel, float offset);
 }

@@ -21,7 +21,7 @@ class PanelListener implements ControlPanelListener {
 	}
 
 	@Override
-	public void onToggle(ControlPanel panel, boolean isOpening) {
+	public void onPanelClosed(ControlPanel panel, boolean isOpening) {
 		if (mService.slidingPanel != null) {
 			mService.slidingPanel.setVisibility(View.GONE);
 		}
@@ -39,7 +39,7 @@ class PanelListener implements ControlPanelListener {
 	}
 
 	@Override
-	public void onExpandChange(ControlPanel panel, boolean isClosed) {
+	public void onPanelOpened(ControlPanel panel, boolean isClosed) {
 		if (isClosed) {
 			if (mService.controlPanel != null) {
 				mService.controlPanel.setPanelHeight(0);
@@ -55,7 +55,7 @@ class PanelListener implements ControlPanelListener {
 			// The background fades with the slide, so a delta of 0.25 gives alpha 0.75.
 			mService.slidingPanel.setBackgroundAlpha(1 - delta);
 		}
-		// onSlideStarted runs once per slide, until onToggle clears the flag.
+		// onSlideStarted runs once per slide, until onPanelClosed clears the flag.
 		if (delta < 1.0f && hideRequested == false) {
 			if (mService.slidingPanel != null) {
 				mService.slidingPanel.resetState();
