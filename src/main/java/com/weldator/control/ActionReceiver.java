@@ -39,7 +39,7 @@ class ActionReceiver extends BroadcastReceiver{
 				} else {
 					if (layout.backgroundPanel != null) {
 						layout.backgroundPanel
-								.setOnClickListener(new ShowPanelListener(this));
+								.setOnClickListener(new BackgroundCloseListener(this));
 					}
 				}
 				// Sent after either branch, but only when widgetPanel exists.

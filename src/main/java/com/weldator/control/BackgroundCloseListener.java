@@ -6,11 +6,11 @@ import android.view.View;
  * Background handler set by ActionReceiver when no widget attached; sends the layout's close
  * message.
  */
-class ShowPanelListener implements View.OnClickListener {
+class BackgroundCloseListener implements View.OnClickListener {
 	
 	final ActionReceiver receiver;
 	
-	ShowPanelListener(ActionReceiver receiver){
+	BackgroundCloseListener(ActionReceiver receiver){
 		this.receiver = receiver;
 	}
 

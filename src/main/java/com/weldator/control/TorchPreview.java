@@ -24,7 +24,7 @@ public class TorchPreview extends SurfaceView {
 	private WindowManager.LayoutParams layoutParams;
 	private WindowManager windowManager;
 
-	private boolean useTorch;
+	private boolean reopenOnRefresh;
 
 	Handler handler = new TorchHandler(this);
 
@@ -35,7 +35,7 @@ public class TorchPreview extends SurfaceView {
 		holder = getHolder();
 
 		// Only when this flag is set does refresh() cycle the camera.
-		useTorch = DeviceQuirks.getInstance().isHtc();
+		reopenOnRefresh = DeviceQuirks.getInstance().isHtc();
 
 		windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		layoutParams = new WindowManager.LayoutParams();
@@ -59,7 +59,7 @@ public class TorchPreview extends SurfaceView {
 	 */
 	public void refresh() {
 		// Turning off releases the camera, so turning on again reopens it.
-		if (useTorch && isTorchOn()) {
+		if (reopenOnRefresh && isTorchOn()) {
 			turnOff();
 			turnOn();
 		}
@@ -68,20 +68,20 @@ public class TorchPreview extends SurfaceView {
 	/**
 	 * Send a message to the handler now or after the given delay
 	 * 
-	 * @param info
+	 * @param what
 	 *            the message
 	 * @param delay
 	 *            delay in ms
 	 */
-	private void postState(final int info, final long delay) {
+	private void postState(final int what, final long delay) {
 		// A zero delay cancels any queued on/off message before sending, so the latest request
 		// wins. Delayed requests do the same cancel when they run.
 		if (delay == 0) {
 			handler.removeMessages(200);
 			handler.removeMessages(201);
-			handler.sendEmptyMessage(info);
+			handler.sendEmptyMessage(what);
 		} else {
-			postDelayed(new DelayedMessage(this, info), delay);
+			postDelayed(new DelayedMessage(this, what), delay);
 		}
 	}
 
