@@ -68,7 +68,7 @@ public class MyLocationListener implements BDLocationListener {
 	}
 
 	@Override
-	public void onReceivePoi(BDLocation arg0) {
+	public void onReceivePoi(BDLocation location) {
 	}
 
 	/**

@@ -33,7 +33,7 @@ class ScreenshotTask implements Runnable {
 
                     Date date = new Date();
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
-                    String data = sdf.format(date);
+                    String timestamp = sdf.format(date);
 
                     path.append(Environment.getExternalStorageDirectory().getAbsolutePath());
                     path.append("/screenshot");
@@ -48,14 +48,14 @@ class ScreenshotTask implements Runnable {
                     StringBuilder fname = new StringBuilder();
                     fname.append(dir.getAbsolutePath());
                     fname.append("/");
-                    fname.append(data);
+                    fname.append(timestamp);
                     fname.append(".png");
 
-                    StringBuilder params = new StringBuilder();
-                    params.append("screencap ");
-                    params.append(fname.toString());
+                    StringBuilder command = new StringBuilder();
+                    command.append("screencap ");
+                    command.append(fname.toString());
                     // The click sound plays only when the shell command reports success.
-                    if (SystemUtils.runShellCommand("sc", params.toString())) {
+                    if (SystemUtils.runShellCommand("sc", command.toString())) {
                         this.owner.screenshotSucceeded = true;
                         if (this.owner.soundPool != null) {
                             this.owner.soundPool.play(this.owner.soundId, 1.0f, 1.0f, 0, 0, 1.0f);
