@@ -263,28 +263,27 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 		if (player != null && player.supportsControl()) {
 			refreshActionTime();
 
-			// Below, pos holds the track length and duration the position, or the pending seek.
-			long pos = player.getDuration();
-			long duration = pendingSeekMs < 0 ? player.getPosition()
+			long length = player.getDuration();
+			long position = pendingSeekMs < 0 ? player.getPosition()
 					: pendingSeekMs;
-			if (pos == -1 || duration == -1) {
+			if (length == -1 || position == -1) {
 				next = 10000;
 			} else {
-				duration = pendingSeekMs < 0 ? duration : pendingSeekMs;
-				next = 1000 - (duration % 1000);
-				if (duration < 0 || pos <= 0) {
+				position = pendingSeekMs < 0 ? position : pendingSeekMs;
+				next = 1000 - (position % 1000);
+				if (position < 0 || length <= 0) {
 					currentTimeText.setText("--:--");
 					seekBar.setProgress(1000);
 				} else {
-					String currentText = formatDuration(context, duration / 1000);
+					String currentText = formatDuration(context, position / 1000);
 					currentTimeText.setText(currentText);
-					seekBar.setProgress((int) (1000 * duration / pos));
+					seekBar.setProgress((int) (1000 * position / length));
 				}
 
-				if (pos > -1) {
-					pos = pos - duration + 500;
-					pos /= 1000;
-					String durationtext = formatDuration(context, pos);
+				if (length > -1) {
+					length = length - position + 500;
+					length /= 1000;
+					String durationtext = formatDuration(context, length);
 					remainingTimeText.setText("-" + durationtext);
 				} else {
 					remainingTimeText.setText("--:--");
