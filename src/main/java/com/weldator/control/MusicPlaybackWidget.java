@@ -108,7 +108,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 	 * Once the idle timeout has passed since the last play-state change, the play state is re-read
 	 * from the player and pushed to the callback.
 	 */
-	private void refreshActionTime() {
+	private void refreshPlayStateIfIdle() {
 		if (System.currentTimeMillis() - lastActionTime >= idleTimeout) {
 			if (callback != null && player != null) {
 				callback.setPlaybackState(player.isMusicActive2());
@@ -129,7 +129,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 	public void onTrackChanged(String title, String artist, long position,
 			long duration) {
 		if (player != null && player.supportsControl()) {
-			refreshActionTime();
+			refreshPlayStateIfIdle();
 
 			// An empty title or artist keeps the previous text.
 			if (!TextUtils.isEmpty(title)) {
@@ -230,9 +230,9 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 		}
 	}
 
-	public void setAlbumImage(ImageView albumImage) {
-		if (albumImage != null) {
-			iconImage = albumImage;
+	public void setIconView(ImageView iconView) {
+		if (iconView != null) {
+			iconImage = iconView;
 			if (icon != null) {
 				iconImage.setImageBitmap(icon);
 			}
@@ -261,7 +261,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 		long next = 1000;
 
 		if (player != null && player.supportsControl()) {
-			refreshActionTime();
+			refreshPlayStateIfIdle();
 
 			long length = player.getDuration();
 			long position = pendingSeekMs < 0 ? player.getPosition()
@@ -314,7 +314,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 			}
 			if (player.supportsControl()) {
 				if (source == previousButton) {
-					refreshActionTime();
+					refreshPlayStateIfIdle();
 					player.sendPrevious();
 					// Lock-screen clicks record one shared screen-off event instead of the
 					// per-button event.
@@ -331,7 +331,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 					// When nothing is playing, a headset-hook key is sent instead of play/pause,
 					// then checkPlayerStarted checks the result.
 					if (!player.isMusicActive2()) {
-						refreshActionTime();
+						refreshPlayStateIfIdle();
 						player.sendHeadsetHook();
 
 						if (keyguardManager.inKeyguardRestrictedInputMode()) {
@@ -345,7 +345,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 						checkPlayerStarted();
 					} else {
 
-						refreshActionTime();
+						refreshPlayStateIfIdle();
 						player.sendPlayPause();
 
 						if (keyguardManager.inKeyguardRestrictedInputMode()) {
@@ -360,7 +360,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 					return;
 				} else if (source == nextButton) {
 					player.sendNext();
-					refreshActionTime();
+					refreshPlayStateIfIdle();
 					if (keyguardManager.inKeyguardRestrictedInputMode()) {
 						Analytics.trackEvent(source.getContext(),
 								"cp_screen_off_click_btn",

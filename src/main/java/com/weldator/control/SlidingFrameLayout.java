@@ -495,7 +495,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
         musicProgressBar = (SeekBar)findViewById(R.id.cc_music_play_progress);
 		
 		musicController = new MusicPlaybackWidget(getContext(), this);
-		musicController.setAlbumImage(musicIcon);
+		musicController.setIconView(musicIcon);
 		musicController.setPlayerButton(musicSettingButton);
 		musicController.setPreviousButton(musicRewindButton);
 		musicController.setNextButton(musicForwardButton);
