@@ -103,7 +103,7 @@ public class QuickSettingsController implements ButtonActionListener {
         }
     }
 
-    public void releaseTorch() {
+    public void refreshTorch() {
         if (torch != null) {
             torch.refresh();
         }

@@ -143,7 +143,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
     FrameLayout backgroundPanel;
     FrameLayout widgetPanel;
     
-    private QuickSettingsController widgetHost;
+    private QuickSettingsController quickSettings;
     
     ButtonActionListener buttonListener;
     
@@ -397,9 +397,9 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
         
         // A new controller is created on every attach and torn down in onDetachedFromWindow, so
         // attach and detach must stay paired.
-        widgetHost = new QuickSettingsController(getContext());
-        widgetHost.registerReceivers();
-        widgetHost.setListener(this);
+        quickSettings = new QuickSettingsController(getContext());
+        quickSettings.registerReceivers();
+        quickSettings.setListener(this);
         
         if (buttonListener != null) {
         	buttonListener.refreshStatusNow();
@@ -428,10 +428,10 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (widgetHost != null) {
-	        widgetHost.unregisterReceivers();
-	        widgetHost.setListener(null);
-	        widgetHost = null;	        
+        if (quickSettings != null) {
+	        quickSettings.unregisterReceivers();
+	        quickSettings.setListener(null);
+	        quickSettings = null;	        
         }
         if (demoReceiver != null) {
         	getContext().unregisterReceiver(demoReceiver);
@@ -449,9 +449,9 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
         UmengUpdateAgent.setDialogListener(null);
     }
     
-    public void pauseWidgetHost() {
-    	if (widgetHost != null) {
-    		widgetHost.releaseTorch();
+    public void refreshTorch() {
+    	if (quickSettings != null) {
+    		quickSettings.refreshTorch();
     	}
     }
 

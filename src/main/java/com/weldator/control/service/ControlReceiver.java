@@ -79,7 +79,7 @@ class ControlReceiver extends BroadcastReceiver {
 				mService.stopSelf();
 			} else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
 				if (mService.slidingPanel != null) {
-					mService.slidingPanel.pauseWidgetHost();
+					mService.slidingPanel.refreshTorch();
 					mService.slidingPanel.sendCloseMessage(false);
 				}
 				mService.stopSelf();
