@@ -1510,7 +1510,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
      * Runs when the panel is shown again: it hides the gesture image, resyncs toggle states and
      * the music view, and may trigger the daily update check.
      */
-    public void recycleBackground() {
+    public void refreshOnShow() {
     	if (gestureImage != null) {
 	    	gestureImage.setVisibility(View.GONE);
 	        gestureImage.setImageBitmap(null);

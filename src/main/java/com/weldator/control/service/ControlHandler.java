@@ -37,7 +37,7 @@ class ControlHandler extends Handler {
 		// both.
 		if (message.what == 200) {
 			PushManager.stopWork(mService);
-			mService.slidingPanel.recycleBackground();
+			mService.slidingPanel.refreshOnShow();
 			// The scroll demo is broadcast only once, then its preference is cleared.
 			if (ControlPreferences.isScrollDemo(mService)) {
 				mService.sendBroadcast(new Intent("com.weldator.control.SCROLL_DEMO"));
