@@ -1301,9 +1301,9 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 		}
 	}
 	
-	public void setIconStyle(boolean b) {
+	public void setIconStyle(boolean colorIcons) {
 		if (bottomLine != null) {
-			bottomLine.setColorIconStyle(b);
+			bottomLine.setColorIconStyle(colorIcons);
 		}
 	}
 	
@@ -1712,20 +1712,20 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	final void createWallpaperBlur() {
-        WallpaperManager mService = WallpaperManager.getInstance(getContext());
-        WallpaperInfo info = mService.getWallpaperInfo();
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(getContext());
+        WallpaperInfo info = wallpaperManager.getWallpaperInfo();
         Drawable d;
         // A static wallpaper (no WallpaperInfo) is drawn from its drawable. A live wallpaper can
         // only supply its thumbnail.
         if (info == null) {
-            d = mService.getDrawable();
+            d = wallpaperManager.getDrawable();
         }
         else {
             d = info.loadThumbnail(getContext().getPackageManager());
         }
         // A live wallpaper without a thumbnail falls back to the static wallpaper's drawable.
         if (d == null) {
-            d = mService.getDrawable();
+            d = wallpaperManager.getDrawable();
         }
         
         // The whole wallpaper is first drawn into a full-screen bitmap. The size comes from
