@@ -20,9 +20,9 @@ import java.util.Date;
  */
 class PictureSaveCallback implements Camera.PictureCallback {
 
-	final SilentCameraView controller;
+	final SilentCamera controller;
 
-	PictureSaveCallback(SilentCameraView controller) {
+	PictureSaveCallback(SilentCamera controller) {
 		this.controller = controller;
 	}
 

@@ -42,7 +42,7 @@ public class QuickSettingsController implements ButtonActionListener {
      * constructor to run creates them.
      */
     static TorchPreview torch;
-    private static SilentCameraView silentCamera;
+    private static SilentCamera silentCamera;
     Handler handler = new Handler();
     private AudioManager audioManager;
     private BluetoothAdapter bluetoothAdapter;
@@ -97,7 +97,7 @@ public class QuickSettingsController implements ButtonActionListener {
                 torch = new TorchPreview(context);
             }
             if (silentCamera == null) {
-                silentCamera = new SilentCameraView(context);
+                silentCamera = new SilentCamera(context);
             }
         } catch (Exception e) {
         }

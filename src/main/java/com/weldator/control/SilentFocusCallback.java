@@ -10,9 +10,9 @@ import com.weldator.control.app.R;
  */
 class SilentFocusCallback implements Camera.AutoFocusCallback {
 
-	final SilentCameraView controller;
+	final SilentCamera controller;
 
-	SilentFocusCallback(SilentCameraView controller) {
+	SilentFocusCallback(SilentCamera controller) {
 		this.controller = controller;
 	}
 

@@ -15,7 +15,7 @@ import java.io.File;
  * texture, the camera focuses, and PictureSaveCallback saves the JPEG under savePath. States reach
  * the callback as cp_label_silent_camera_* string ids.
  */
-public class SilentCameraView {
+public class SilentCamera {
 
 	Context context;
 	String savePath;
@@ -23,7 +23,7 @@ public class SilentCameraView {
 	Camera camera;
 	private SurfaceTexture texture;
 
-	public SilentCameraView(Context context) {
+	public SilentCamera(Context context) {
 		this.context = context;
 		savePath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
 				"Camera").getAbsolutePath();

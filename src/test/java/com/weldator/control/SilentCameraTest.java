@@ -20,13 +20,13 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class SilentCameraViewTest {
+public class SilentCameraTest {
 
   private final List<Integer> states = new ArrayList<>();
 
   @Test
   public void takesAPictureIntoSavePathAndReportsAFailedFocus() {
-    SilentCameraView view = new SilentCameraView(RuntimeEnvironment.getApplication());
+    SilentCamera silentCamera = new SilentCamera(RuntimeEnvironment.getApplication());
     StateListener listener = new StateListener() {
       @Override
       public void notifyState(int state) {
@@ -39,28 +39,28 @@ public class SilentCameraViewTest {
       }
     };
 
-    view.startSilentCapture(listener);
-    Camera camera = view.camera;
+    silentCamera.startSilentCapture(listener);
+    Camera camera = silentCamera.camera;
     shadowOf(camera).invokeAutoFocusCallback(false, camera);
     assertEquals(Arrays.asList(R.string.cp_label_silent_camera_wait, R.string.cp_label_silent_camera_fail_focus), states);
-    assertNull(view.camera);
+    assertNull(silentCamera.camera);
 
     states.clear();
-    view.startSilentCapture(listener);
-    camera = view.camera;
+    silentCamera.startSilentCapture(listener);
+    camera = silentCamera.camera;
     shadowOf(camera).invokeAutoFocusCallback(true, camera);
     assertEquals(Arrays.asList(R.string.cp_label_silent_camera_wait, R.string.cp_label_silent_camera_success), states);
     assertTrue(shadowOf(camera).isReleased());
-    assertEquals(1, new File(view.savePath).list().length);
+    assertEquals(1, new File(silentCamera.savePath).list().length);
 
     // the save folder is gone (storage unmounted) by the time the picture comes: a failure
     states.clear();
-    view.startSilentCapture(listener);
-    camera = view.camera;
-    for (File saved : new File(view.savePath).listFiles()) {
+    silentCamera.startSilentCapture(listener);
+    camera = silentCamera.camera;
+    for (File saved : new File(silentCamera.savePath).listFiles()) {
       saved.delete();
     }
-    new File(view.savePath).delete();
+    new File(silentCamera.savePath).delete();
     shadowOf(camera).invokeAutoFocusCallback(true, camera);
     assertEquals(Arrays.asList(R.string.cp_label_silent_camera_wait, R.string.cp_label_silent_camera_fail), states);
     assertTrue(shadowOf(camera).isReleased());
