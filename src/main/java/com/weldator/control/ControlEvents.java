@@ -100,9 +100,9 @@ public interface ControlEvents {
 	/**
 	 * Show message
 	 * @param message
-	 * @param delay
+	 * @param duration
 	 */
-	void showMessage(final String message, final long delay);
+	void showMessage(final String message, final long duration);
 
 	/**
 	 * Set the listener for button events.

@@ -14,13 +14,13 @@ public interface StateListener {
 	void notifyState(int state);
 
 	/**
-	 * Notify a state change after delay ms
+	 * Notify a state change, shown for duration ms
 	 * 
 	 * @param state
 	 *            the state
-	 * @param delay
-	 *            delay in ms
+	 * @param duration
+	 *            duration in ms
 	 */
-	void notifyStateDelayed(int state, long delay);
+	void notifyStateFor(int state, long duration);
 
 }

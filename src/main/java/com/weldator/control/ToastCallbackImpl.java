@@ -14,11 +14,11 @@ class ToastCallbackImpl implements StateListener {
     @Override
     public void notifyState(int msg) {
         // The default display duration is 1000.
-        notifyStateDelayed(msg, 1000);
+        notifyStateFor(msg, 1000);
     }
 
     @Override
-    public void notifyStateDelayed(int msg, long duration) {
+    public void notifyStateFor(int msg, long duration) {
         try {
             if (this.owner.listener != null) {
                 this.owner.listener.showMessage(this.owner.context.getResources().getString(msg), duration);

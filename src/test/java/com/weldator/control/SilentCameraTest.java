@@ -34,7 +34,7 @@ public class SilentCameraTest {
       }
 
       @Override
-      public void notifyStateDelayed(int state, long delay) {
+      public void notifyStateFor(int state, long duration) {
         states.add(state);
       }
     };
