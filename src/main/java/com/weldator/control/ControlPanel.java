@@ -125,7 +125,7 @@ public class ControlPanel extends FrameLayout implements ValueAnimator.AnimatorU
 	 */
 	public void togglePanel(boolean animate) {
 		if (opened) {
-			setOpened(animate);
+			closePanel(animate);
 		} else if (animate) {
 			openPanel();
 		} else {
@@ -138,7 +138,7 @@ public class ControlPanel extends FrameLayout implements ValueAnimator.AnimatorU
 	/**
 	 * Closes the panel, sliding it back when animate is set, at once otherwise.
 	 */
-	public void setOpened(boolean animate) {
+	public void closePanel(boolean animate) {
 		opened = false;
 		pendingOpen = false;
 		applyInsideDrawable();
@@ -207,9 +207,9 @@ public class ControlPanel extends FrameLayout implements ValueAnimator.AnimatorU
 			return;
 		}
 		if (opened) {
-			panelListener.onExpandChange(this, true);
+			panelListener.onPanelOpened(this, true);
 		} else {
-			panelListener.onToggle(this, true);
+			panelListener.onPanelClosed(this, true);
 		}
 	}
 
@@ -318,7 +318,7 @@ public class ControlPanel extends FrameLayout implements ValueAnimator.AnimatorU
 				applyInsideDrawable();
 				moveTo(0, true);
 			} else {
-				setOpened(true);
+				closePanel(true);
 			}
 			return true;
 		default:

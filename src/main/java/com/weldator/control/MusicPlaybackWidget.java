@@ -108,7 +108,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 	 * Once the idle timeout has passed since the last play-state change, the play state is re-read
 	 * from the player and pushed to the callback.
 	 */
-	private void refreshActionTime() {
+	private void refreshPlayStateIfIdle() {
 		if (System.currentTimeMillis() - lastActionTime >= idleTimeout) {
 			if (callback != null && player != null) {
 				callback.setPlaybackState(player.isMusicActive2());
@@ -129,7 +129,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 	public void onTrackChanged(String title, String artist, long position,
 			long duration) {
 		if (player != null && player.supportsControl()) {
-			refreshActionTime();
+			refreshPlayStateIfIdle();
 
 			// An empty title or artist keeps the previous text.
 			if (!TextUtils.isEmpty(title)) {
@@ -230,9 +230,9 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 		}
 	}
 
-	public void setAlbumImage(ImageView albumImage) {
-		if (albumImage != null) {
-			iconImage = albumImage;
+	public void setIconView(ImageView iconView) {
+		if (iconView != null) {
+			iconImage = iconView;
 			if (icon != null) {
 				iconImage.setImageBitmap(icon);
 			}
@@ -261,30 +261,29 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 		long next = 1000;
 
 		if (player != null && player.supportsControl()) {
-			refreshActionTime();
+			refreshPlayStateIfIdle();
 
-			// Below, pos holds the track length and duration the position, or the pending seek.
-			long pos = player.getDuration();
-			long duration = pendingSeekMs < 0 ? player.getPosition()
+			long length = player.getDuration();
+			long position = pendingSeekMs < 0 ? player.getPosition()
 					: pendingSeekMs;
-			if (pos == -1 || duration == -1) {
+			if (length == -1 || position == -1) {
 				next = 10000;
 			} else {
-				duration = pendingSeekMs < 0 ? duration : pendingSeekMs;
-				next = 1000 - (duration % 1000);
-				if (duration < 0 || pos <= 0) {
+				position = pendingSeekMs < 0 ? position : pendingSeekMs;
+				next = 1000 - (position % 1000);
+				if (position < 0 || length <= 0) {
 					currentTimeText.setText("--:--");
 					seekBar.setProgress(1000);
 				} else {
-					String currentText = formatDuration(context, duration / 1000);
+					String currentText = formatDuration(context, position / 1000);
 					currentTimeText.setText(currentText);
-					seekBar.setProgress((int) (1000 * duration / pos));
+					seekBar.setProgress((int) (1000 * position / length));
 				}
 
-				if (pos > -1) {
-					pos = pos - duration + 500;
-					pos /= 1000;
-					String durationtext = formatDuration(context, pos);
+				if (length > -1) {
+					length = length - position + 500;
+					length /= 1000;
+					String durationtext = formatDuration(context, length);
 					remainingTimeText.setText("-" + durationtext);
 				} else {
 					remainingTimeText.setText("--:--");
@@ -315,7 +314,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 			}
 			if (player.supportsControl()) {
 				if (source == previousButton) {
-					refreshActionTime();
+					refreshPlayStateIfIdle();
 					player.sendPrevious();
 					// Lock-screen clicks record one shared screen-off event instead of the
 					// per-button event.
@@ -332,7 +331,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 					// When nothing is playing, a headset-hook key is sent instead of play/pause,
 					// then checkPlayerStarted checks the result.
 					if (!player.isMusicActive2()) {
-						refreshActionTime();
+						refreshPlayStateIfIdle();
 						player.sendHeadsetHook();
 
 						if (keyguardManager.inKeyguardRestrictedInputMode()) {
@@ -346,7 +345,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 						checkPlayerStarted();
 					} else {
 
-						refreshActionTime();
+						refreshPlayStateIfIdle();
 						player.sendPlayPause();
 
 						if (keyguardManager.inKeyguardRestrictedInputMode()) {
@@ -361,7 +360,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 					return;
 				} else if (source == nextButton) {
 					player.sendNext();
-					refreshActionTime();
+					refreshPlayStateIfIdle();
 					if (keyguardManager.inKeyguardRestrictedInputMode()) {
 						Analytics.trackEvent(source.getContext(),
 								"cp_screen_off_click_btn",

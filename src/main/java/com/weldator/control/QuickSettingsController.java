@@ -42,7 +42,7 @@ public class QuickSettingsController implements ButtonActionListener {
      * constructor to run creates them.
      */
     static TorchPreview torch;
-    private static SilentCameraView silentCamera;
+    private static SilentCamera silentCamera;
     Handler handler = new Handler();
     private AudioManager audioManager;
     private BluetoothAdapter bluetoothAdapter;
@@ -70,9 +70,9 @@ public class QuickSettingsController implements ButtonActionListener {
      */
     private long lastTorchToggleTime;
     /**
-     * Used by showVolumeHint to drop calls that come less than 5000 ms apart.
+     * Used by takeSilentPicture to drop calls that come less than 5000 ms apart.
      */
-    private long lastVolumeToggleTime;
+    private long lastPictureTime;
 
     private IntentFilter receiverFilter;
     private SettingsChangeReceiver receiver;
@@ -97,13 +97,13 @@ public class QuickSettingsController implements ButtonActionListener {
                 torch = new TorchPreview(context);
             }
             if (silentCamera == null) {
-                silentCamera = new SilentCameraView(context);
+                silentCamera = new SilentCamera(context);
             }
         } catch (Exception e) {
         }
     }
 
-    public void releaseTorch() {
+    public void refreshTorch() {
         if (torch != null) {
             torch.refresh();
         }
@@ -168,44 +168,35 @@ public class QuickSettingsController implements ButtonActionListener {
      * is set.
      */
     public void refreshState() {
-        boolean z = true;
         if (this.listener != null) {
-            this.listener.setTorchVisible(isAirplaneModeOn());
+            this.listener.setAirplaneModeOn(isAirplaneModeOn());
             // 12 = STATE_ON and 11 = STATE_TURNING_ON. A radio that is turning on already counts
             // as on.
             if (getBluetoothState() == 12 || getBluetoothState() == 11) {
-                this.listener.setSoundEnabled(true);
+                this.listener.setBluetoothOn(true);
             } else {
-                this.listener.setSoundEnabled(false);
+                this.listener.setBluetoothOn(false);
             }
-            this.listener.setTitleRes(this.wifiManager.getWifiState());
-            this.listener.setVibrateEnabled(isMobileDataEnabled());
-            ControlEvents controlEvents = this.listener;
-            boolean z2 = getAutoRotationSetting(this.context.getApplicationContext()) == 1;
-            controlEvents.setAutoHide(z2);
-            controlEvents = this.listener;
+            this.listener.setWifiState(this.wifiManager.getWifiState());
+            this.listener.setMobileDataOn(isMobileDataEnabled());
+            this.listener.setAutoRotationOn(getAutoRotationSetting(this.context.getApplicationContext()) == 1);
             // Ringer mode 0 is RINGER_MODE_SILENT and 1 is RINGER_MODE_VIBRATE.
-            boolean z3 = getRingerMode() == 0;
-            controlEvents.setLocked(z3);
-            controlEvents = this.listener;
-            if (getRingerMode() != 1) {
-                z = false;
-            }
-            controlEvents.setExpanded(z);
+            this.listener.setSilentModeOn(getRingerMode() == 0);
+            this.listener.setVibrateModeOn(getRingerMode() == 1);
             if (torch != null) {
                 this.listener.setTorchEnabled(torch.isTorchOn());
             }
-            this.listener.setVisible(isLocationProviderEnabled());
+            this.listener.setLocationOn(isLocationProviderEnabled());
             // With auto brightness on, the manual value is not shown. It is captured once into
             // savedBrightness so switching auto off can restore it.
             if (!isAutoBrightnessOn()) {
-                this.listener.setIconRes(getScreenBrightness());
+                this.listener.setBrightnessLevel(getScreenBrightness());
             } else if (this.savedBrightness == -1) {
                 this.savedBrightness = getScreenBrightness();
             }
-            this.listener.setColorRes(getMediaVolume());
-            this.listener.setAnimated(isAutoBrightnessOn());
-            this.listener.setPosition(-1);
+            this.listener.setVolumeLevel(getMediaVolume());
+            this.listener.setAutoBrightnessOn(isAutoBrightnessOn());
+            this.listener.setMemoryPercent(-1);
         }
     }
 
@@ -245,7 +236,7 @@ public class QuickSettingsController implements ButtonActionListener {
                 if (!isMobileDataEnabled()) {
                     setMobileDataEnabled(true);
                     if (this.listener != null) {
-                        this.listener.setVibrateEnabled(true);
+                        this.listener.setMobileDataOn(true);
                     }
                 }
                 this.mobileDataDisabledByAirplane = false;
@@ -273,7 +264,7 @@ public class QuickSettingsController implements ButtonActionListener {
         if (isMobileDataEnabled()) {
             setMobileDataEnabled(false);
             if (this.listener != null) {
-                this.listener.setVibrateEnabled(false);
+                this.listener.setMobileDataOn(false);
             }
             this.mobileDataDisabledByAirplane = true;
         }
@@ -288,13 +279,13 @@ public class QuickSettingsController implements ButtonActionListener {
      * returned. Otherwise, or if that write throws, the airplane settings screen is opened, then
      * the general settings screen. Returns true only when a screen was started.
      */
-    private boolean setAirplaneMode(Context context2, boolean z) {
+    private boolean setAirplaneMode(Context context, boolean on) {
         if (Build.VERSION.SDK_INT <= 16 && hasSim()) {
             try {
-                Settings.System.putInt(context2.getContentResolver(), "airplane_mode_on", z ? 1 : 0);
+                Settings.System.putInt(context.getContentResolver(), "airplane_mode_on", on ? 1 : 0);
                 Intent intent = new Intent("android.intent.action.AIRPLANE_MODE");
-                intent.putExtra("state", z);
-                context2.sendBroadcast(intent);
+                intent.putExtra("state", on);
+                context.sendBroadcast(intent);
                 return false;
             } catch (Exception e) {
             }
@@ -304,13 +295,13 @@ public class QuickSettingsController implements ButtonActionListener {
             // 270532608 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED. NEW_TASK is
             // required when starting from a non-Activity context.
             intent2.setFlags(270532608);
-            context2.startActivity(intent2);
+            context.startActivity(intent2);
             return true;
         } catch (Exception e2) {
             try {
                 Intent intent3 = new Intent("android.settings.SETTINGS");
                 intent3.setFlags(270532608);
-                context2.startActivity(intent3);
+                context.startActivity(intent3);
                 return true;
             } catch (Exception e3) {
                 return false;
@@ -373,15 +364,15 @@ public class QuickSettingsController implements ButtonActionListener {
     /**
      * Returns 0 (off) when the setting does not exist.
      */
-    int getAutoRotationSetting(Context context2) {
-        int valueType = 0;
+    int getAutoRotationSetting(Context context) {
+        int rotation = 0;
         try {
-            valueType = Settings.System.getInt(context2.getContentResolver(), "accelerometer_rotation");
+            rotation = Settings.System.getInt(context.getContentResolver(), "accelerometer_rotation");
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
-            return valueType;
+            return rotation;
         }
-        return valueType;
+        return rotation;
     }
 
     /**
@@ -536,16 +527,16 @@ public class QuickSettingsController implements ButtonActionListener {
     }
 
     @Override
-    public boolean openPowerMenu() {
-        // Runs after 100 ms. PowerFlagOneLauncher does nothing on a device that is not rooted, yet
+    public boolean confirmPowerOff() {
+        // Runs after 100 ms. PowerOffLauncher does nothing on a device that is not rooted, yet
         // true is still returned.
-        this.handler.postDelayed(new PowerFlagOneLauncher(this), 100);
+        this.handler.postDelayed(new PowerOffLauncher(this), 100);
         return true;
     }
 
     @Override
-    public boolean openPowerOptions() {
-        this.handler.postDelayed(new PowerFlagTwoLauncher(this), 100);
+    public boolean confirmReboot() {
+        this.handler.postDelayed(new RebootLauncher(this), 100);
         return true;
     }
 
@@ -554,12 +545,11 @@ public class QuickSettingsController implements ButtonActionListener {
         Intent startIntent = new Intent();
         startIntent.setClassName("com.android.settings", "com.android.settings.TetherSettings");
         startIntent.setFlags(270532608);
-        boolean z = false;
         try {
             this.context.startActivity(startIntent);
             return true;
         } catch (Exception e) {
-            return z;
+            return false;
         }
     }
 
@@ -625,10 +615,10 @@ public class QuickSettingsController implements ButtonActionListener {
     public boolean toggleMobileData() {
         if (isMobileDataEnabled() || isAirplaneModeOn()) {
             setMobileDataEnabled(false);
-            this.listener.setVibrateEnabled(false);
+            this.listener.setMobileDataOn(false);
         } else {
             setMobileDataEnabled(true);
-            this.listener.setVibrateEnabled(true);
+            this.listener.setMobileDataOn(true);
         }
         return false;
     }
@@ -670,12 +660,11 @@ public class QuickSettingsController implements ButtonActionListener {
             return true;
         } catch (ActivityNotFoundException e) {
             intent.setAction("android.settings.SETTINGS");
-            boolean z = false;
             try {
                 this.context.startActivity(intent);
                 return true;
             } catch (Exception e2) {
-                return z;
+                return false;
             }
         }
     }
@@ -724,12 +713,12 @@ public class QuickSettingsController implements ButtonActionListener {
     }
 
     @Override
-    public boolean showVolumeHint() {
+    public boolean takeSilentPicture() {
         // Calls within 5000 ms of the last accepted call are dropped. Results arrive later through
         // ToastCallbackImpl.
         long time = System.currentTimeMillis();
-        if (time - this.lastVolumeToggleTime >= 5000) {
-            this.lastVolumeToggleTime = time;
+        if (time - this.lastPictureTime >= 5000) {
+            this.lastPictureTime = time;
         } else {
             return false;
         }
@@ -741,7 +730,7 @@ public class QuickSettingsController implements ButtonActionListener {
     }
 
     @Override
-    public void showOverlayDialog() {
+    public void showLocateDialog() {
         try {
             LocateDialog dlg = new LocateDialog(this.context);
             // 2003 is TYPE_SYSTEM_ALERT, which lets the dialog show from a non-Activity context.
@@ -764,7 +753,7 @@ public class QuickSettingsController implements ButtonActionListener {
     }
 
     @Override
-    public boolean runUtilAction() {
+    public boolean clearMemory() {
         BitmapUtils.performAction(this.context, 26);
         return false;
     }
@@ -827,10 +816,10 @@ public class QuickSettingsController implements ButtonActionListener {
                 Settings.System.putInt(contentResolver, "screen_brightness_mode", 0);
                 if (this.listener != null) {
                     if (this.savedBrightness != -1) {
-                        this.listener.setIconRes(this.savedBrightness);
+                        this.listener.setBrightnessLevel(this.savedBrightness);
                         this.savedBrightness = -1;
                     } else {
-                        this.listener.setIconRes(getScreenBrightness());
+                        this.listener.setBrightnessLevel(getScreenBrightness());
                     }
                 }
             }
@@ -854,14 +843,14 @@ public class QuickSettingsController implements ButtonActionListener {
     @Override
     public boolean toggleAutoBrightnessMode() {
         toggleAutoBrightness();
-        this.listener.setAnimated(isAutoBrightnessOn());
+        this.listener.setAutoBrightnessOn(isAutoBrightnessOn());
         return false;
     }
 
     @Override
     public void updateVolumeDisplay() {
         if (this.listener != null) {
-            this.listener.setColorRes(getMediaVolume());
+            this.listener.setVolumeLevel(getMediaVolume());
         }
     }
 }

@@ -59,13 +59,13 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	/**
 	 * The message codes are distinct, so removeMessages on one code cannot drop another kind.
 	 */
-	private final int openPanelWhat = 200;
-	private final int closePanelWhat = 201;
+	private final int slideClosedWhat = 200;
+	private final int closeAtOnceWhat = 201;
 	private final int hideMessageWhat = 202;
 	private final int showMessageWhat = 203;
 	
-	private static final int MSG_SET_SLIDER_IMAGE = 205;
-	private static final int MSG_SET_POWER_SAVE = 207;
+	private static final int MSG_HIDE_LINES = 205;
+	private static final int MSG_UPDATE_VOLUME = 207;
 	
     private ImageView clearButton;
     private ImageView powerOffButton;
@@ -143,7 +143,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
     FrameLayout backgroundPanel;
     FrameLayout widgetPanel;
     
-    private QuickSettingsController widgetHost;
+    private QuickSettingsController quickSettings;
     
     ButtonActionListener buttonListener;
     
@@ -260,7 +260,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 			messageShowing = false;
 		} 
 		else if (animation == slideAnimation) {
-			handler.sendEmptyMessage(MSG_SET_SLIDER_IMAGE);
+			handler.sendEmptyMessage(MSG_HIDE_LINES);
 		}
 	}
 
@@ -283,8 +283,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
         bottomLine = (ScrollBottomLine)findViewById(R.id.scroll_bottom_line);
 		bottomLine.setSlidingPanel(slidingPanel);
 		
-		// Each field is bound to an icon slot by its index in firstLine. The interface callbacks
-		// below update these fields by field name, not by what each method's own name suggests.
+		// Each field is bound to an icon slot by its index in firstLine.
 		airModeButton = firstLine.getIconView(18);
 		airModeButton.setOnClickListener(this);
 		btButton = firstLine.getIconView(9);
@@ -398,9 +397,9 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
         
         // A new controller is created on every attach and torn down in onDetachedFromWindow, so
         // attach and detach must stay paired.
-        widgetHost = new QuickSettingsController(getContext());
-        widgetHost.registerReceivers();
-        widgetHost.setListener(this);
+        quickSettings = new QuickSettingsController(getContext());
+        quickSettings.registerReceivers();
+        quickSettings.setListener(this);
         
         if (buttonListener != null) {
         	buttonListener.refreshStatusNow();
@@ -429,10 +428,10 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (widgetHost != null) {
-	        widgetHost.unregisterReceivers();
-	        widgetHost.setListener(null);
-	        widgetHost = null;	        
+        if (quickSettings != null) {
+	        quickSettings.unregisterReceivers();
+	        quickSettings.setListener(null);
+	        quickSettings = null;	        
         }
         if (demoReceiver != null) {
         	getContext().unregisterReceiver(demoReceiver);
@@ -450,9 +449,9 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
         UmengUpdateAgent.setDialogListener(null);
     }
     
-    public void pauseWidgetHost() {
-    	if (widgetHost != null) {
-    		widgetHost.releaseTorch();
+    public void refreshTorch() {
+    	if (quickSettings != null) {
+    		quickSettings.refreshTorch();
     	}
     }
 
@@ -461,15 +460,15 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 
 	/**
 	 * Clears all pending label tokens so clicks made before closing cannot produce labels later.
-	 * true posts openPanelWhat and false posts closePanelWhat; SlidingLayoutHandler acts on them.
+	 * true posts slideClosedWhat and false posts closeAtOnceWhat; SlidingLayoutHandler acts on them.
 	 */
-	public void sendCloseMessage(boolean transition) {
+	public void sendCloseMessage(boolean animate) {
 		pendingCount = 0;		
 		Message message = Message.obtain();
-		if (transition) {
-			message.what = openPanelWhat;
+		if (animate) {
+			message.what = slideClosedWhat;
 		} else {
-			message.what = closePanelWhat;
+			message.what = closeAtOnceWhat;
 		}		
 		handler.sendMessage(message);
 	}
@@ -496,7 +495,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
         musicProgressBar = (SeekBar)findViewById(R.id.cc_music_play_progress);
 		
 		musicController = new MusicPlaybackWidget(getContext(), this);
-		musicController.setAlbumImage(musicIcon);
+		musicController.setIconView(musicIcon);
 		musicController.setPlayerButton(musicSettingButton);
 		musicController.setPreviousButton(musicRewindButton);
 		musicController.setNextButton(musicForwardButton);
@@ -533,7 +532,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 
 	@Override
-	public void setTorchVisible(boolean on) {
+	public void setAirplaneModeOn(boolean on) {
 		if (on) {
 			if (iosStyle) {
 				airModeButton.setImageResource(R.drawable.cp_btn_airmode_on_ios);
@@ -554,7 +553,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setSoundEnabled(boolean enabled) {
+	public void setBluetoothOn(boolean enabled) {
 		if (enabled) {
 			if (iosStyle) {
 				btButton.setImageResource(R.drawable.cp_btn_bt_on_ios);
@@ -576,8 +575,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	
 	// Wi-Fi state: 0 and 2 are transitional (dimmed), 1 is off, 3 is on
 	@Override
-	public void setTitleRes(int resId) {
-		if (resId == 1) {
+	public void setWifiState(int state) {
+		if (state == 1) {
 			if (iosStyle) {
 				wifiButton.setImageResource(R.drawable.cp_btn_wifi_off_ios);
 			} 
@@ -598,8 +597,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 		// Only the settled states 1 and 3 show a label and consume the click's token. In the
 		// transitional states 0 and 2 the icon is dimmed to half alpha and the token is kept for
 		// the settled callback that follows.
-		if (resId != 0 && resId != 2) {
-			showToggleLabel(R.string.cp_label_wifi, resId == 3);
+		if (state != 0 && state != 2) {
+			showToggleLabel(R.string.cp_label_wifi, state == 3);
 			BitmapUtils.setViewAlpha(wifiButton, 1.0f);
 		} 
 		else {
@@ -615,7 +614,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setVibrateEnabled(boolean enabled) {
+	public void setMobileDataOn(boolean enabled) {
 		if (enabled) {
 			if (iosStyle) {
 				dataButton.setImageResource(R.drawable.cp_btn_data_on_ios);
@@ -646,25 +645,25 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 
 	@Override
-	public void setColorRes(int resId) {
-		this.volumeSeekBar.setProgress(resId);
+	public void setVolumeLevel(int level) {
+		this.volumeSeekBar.setProgress(level);
 	}
 	
 	// -1 means the percentage is computed here from the memory figures
 	@Override
-	public void setPosition(int resId) {
+	public void setMemoryPercent(int percent) {
 		boolean given = true;
-		if (resId == -1) {
-			resId = getMemoryUsedPercent();
+		if (percent == -1) {
+			percent = getMemoryUsedPercent();
 			given = false;
 		}
 		
-		if (given && resId > 65) {
+		if (given && percent > 65) {
 			Random r = new Random();
 			int val = r.nextInt(10) + 5;
-			resId = resId - val;
+			percent = percent - val;
 		}
-		memoryPercent = resId;
+		memoryPercent = percent;
 		
 		if (memoryPercent < 0 || memoryPercent > 100) {
 			memoryPercent = 50;
@@ -693,7 +692,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setAutoHide(boolean enabled) {
+	public void setAutoRotationOn(boolean enabled) {
 		if (enabled) {
 			if (iosStyle) {
 				rotateButton.setImageResource(R.drawable.cp_btn_rotate_on_ios);
@@ -715,7 +714,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setLocked(boolean enabled) {
+	public void setSilentModeOn(boolean enabled) {
 		if (enabled) {
 			if (iosStyle) {
 				muteButton.setImageResource(R.drawable.cp_btn_mute_on_ios);
@@ -737,7 +736,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setExpanded(boolean enabled) {
+	public void setVibrateModeOn(boolean enabled) {
 		if (enabled) {
 			if (iosStyle) {
 				vibrateButton.setImageResource(R.drawable.cp_btn_vibrate_on_ios);
@@ -781,7 +780,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setAnimated(boolean enabled) {
+	public void setAutoBrightnessOn(boolean enabled) {
 		if (enabled) 
 		{
 			if (iosStyle) {
@@ -837,8 +836,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void setVisible(boolean visible) {
-		if (visible) {
+	public void setLocationOn(boolean enabled) {
+		if (enabled) {
 			if (iosStyle) {
 				gpsButton.setImageResource(R.drawable.cp_btn_gps_on_ios);
 			} 
@@ -857,8 +856,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}	
 	
 	@Override
-	public void setIconRes(int resId) {
-		opacitySeekBar.setProgress(resId);
+	public void setBrightnessLevel(int level) {
+		opacitySeekBar.setProgress(level);
 	}
 	
 	@Override
@@ -1001,14 +1000,14 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	            Analytics.trackEvent(getContext(), "cp_click_onlinemusic_btn");
 	    	}
 	    	else if (v == powerOffButton) {
-	    		if (buttonListener.openPowerMenu()) {
+	    		if (buttonListener.confirmPowerOff()) {
 	    			sendCloseMessage(false);
 	    		}
 
 	            Analytics.trackEvent(getContext(), "cp_click_power_off_btn");
 	    	}
 	    	else if (v == rebootButton) {
-	    		if (buttonListener.openPowerOptions()) {
+	    		if (buttonListener.confirmReboot()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -1043,7 +1042,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 				// again from 0.
 				rotateAnimation.cancel();
 	            memoryPercentText.startAnimation(rotateAnimation);
-	    		if (buttonListener.runUtilAction()) {
+	    		if (buttonListener.clearMemory()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -1071,7 +1070,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    			buttonListener.toggleAutoBrightnessMode();
 	    		}
 	    		buttonListener.setScreenBrightness(0);
-	    		this.setIconRes(0);
+	    		this.setBrightnessLevel(0);
 	    		
 	            Analytics.trackEvent(getContext(), "cp_click_opacity_low_btn");
 	    	}
@@ -1080,13 +1079,13 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    			buttonListener.toggleAutoBrightnessMode();
 	    		}
 	    		buttonListener.setScreenBrightness(255);
-	    		this.setIconRes(255);
+	    		this.setBrightnessLevel(255);
 	            
 	            Analytics.trackEvent(getContext(), "cp_click_opacity_high_btn");
 	    	}
 	    	else if (v == volumeLowButton) {
 	    		buttonListener.setMediaVolume(0);
-	    		this.setColorRes(0);
+	    		this.setVolumeLevel(0);
 	            
 	            Analytics.trackEvent(getContext(), "cp_click_volume_low_btn");
 	    	}
@@ -1094,7 +1093,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    		// volumeSeekBar's maximum is the music stream's maximum index, set in
 	    		// onFinishInflate, so seek progress maps one to one to a volume index.
 	    		buttonListener.setMediaVolume(maxVolume);
-	    		this.setColorRes(100);
+	    		this.setVolumeLevel(100);
 	            
 	            Analytics.trackEvent(getContext(), "cp_click_volume_high_btn");
 	    	}
@@ -1115,7 +1114,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	}
 	    	
 	    	else if (v ==  takePictureButton) {
-	    		if (buttonListener.showVolumeHint()) {
+	    		if (buttonListener.takeSilentPicture()) {
 	    			sendCloseMessage(false);
 	    		}
 
@@ -1123,7 +1122,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	    	}
 	    	
 	    	else if (v ==  locateButton) {
-    			buttonListener.showOverlayDialog();
+    			buttonListener.showLocateDialog();
 
 	            Analytics.trackEvent(getContext(), "cp_click_locate_btn");
 	    	}
@@ -1144,8 +1143,8 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
     @Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-    	// fromUser is not checked, so programmatic setProgress calls from setIconRes and
-    	// setColorRes also reach this method and are forwarded to buttonListener again.
+    	// fromUser is not checked, so programmatic setProgress calls from setBrightnessLevel and
+    	// setVolumeLevel also reach this method and are forwarded to buttonListener again.
     	if (seekBar == opacitySeekBar) {
     		if (buttonListener != null) {
 	    		// Manual brightness only sticks with automatic mode off, so auto mode is switched
@@ -1272,9 +1271,9 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 			sendCloseMessage(true);
 		} 
 		else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-			// Volume keys post MSG_SET_POWER_SAVE and still reach super, so the system still
+			// Volume keys post MSG_UPDATE_VOLUME and still reach super, so the system still
 			// handles the volume change.
-			handler.sendEmptyMessage(MSG_SET_POWER_SAVE);
+			handler.sendEmptyMessage(MSG_UPDATE_VOLUME);
 		}
 		return super.dispatchKeyEvent(event);
 	}
@@ -1302,9 +1301,9 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 		}
 	}
 	
-	public void setIconStyle(boolean b) {
+	public void setIconStyle(boolean colorIcons) {
 		if (bottomLine != null) {
-			bottomLine.setColorIconStyle(b);
+			bottomLine.setColorIconStyle(colorIcons);
 		}
 	}
 	
@@ -1511,7 +1510,7 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
      * Runs when the panel is shown again: it hides the gesture image, resyncs toggle states and
      * the music view, and may trigger the daily update check.
      */
-    public void recycleBackground() {
+    public void refreshOnShow() {
     	if (gestureImage != null) {
 	    	gestureImage.setVisibility(View.GONE);
 	        gestureImage.setImageBitmap(null);
@@ -1713,20 +1712,20 @@ public class SlidingFrameLayout extends FrameLayout implements View.OnClickListe
 	}
 	
 	final void createWallpaperBlur() {
-        WallpaperManager mService = WallpaperManager.getInstance(getContext());
-        WallpaperInfo info = mService.getWallpaperInfo();
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(getContext());
+        WallpaperInfo info = wallpaperManager.getWallpaperInfo();
         Drawable d;
         // A static wallpaper (no WallpaperInfo) is drawn from its drawable. A live wallpaper can
         // only supply its thumbnail.
         if (info == null) {
-            d = mService.getDrawable();
+            d = wallpaperManager.getDrawable();
         }
         else {
             d = info.loadThumbnail(getContext().getPackageManager());
         }
         // A live wallpaper without a thumbnail falls back to the static wallpaper's drawable.
         if (d == null) {
-            d = mService.getDrawable();
+            d = wallpaperManager.getDrawable();
         }
         
         // The whole wallpaper is first drawn into a full-screen bitmap. The size comes from

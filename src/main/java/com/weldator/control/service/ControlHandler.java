@@ -37,7 +37,7 @@ class ControlHandler extends Handler {
 		// both.
 		if (message.what == 200) {
 			PushManager.stopWork(mService);
-			mService.slidingPanel.recycleBackground();
+			mService.slidingPanel.refreshOnShow();
 			// The scroll demo is broadcast only once, then its preference is cleared.
 			if (ControlPreferences.isScrollDemo(mService)) {
 				mService.sendBroadcast(new Intent("com.weldator.control.SCROLL_DEMO"));
@@ -140,7 +140,7 @@ class ControlHandler extends Handler {
 			if (mService.slidingPanel.getParent() != null) {
 				if (isOpening) {
 					mService.windowManager.updateViewLayout(mService.slidingPanel, mService.panelLayoutParams);
-					mService.slidingPanel.setPosition(-1);
+					mService.slidingPanel.setMemoryPercent(-1);
 				} else {
 					mService.updateControls(false);
 				}

@@ -79,7 +79,7 @@ class ControlReceiver extends BroadcastReceiver {
 				mService.stopSelf();
 			} else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
 				if (mService.slidingPanel != null) {
-					mService.slidingPanel.pauseWidgetHost();
+					mService.slidingPanel.refreshTorch();
 					mService.slidingPanel.sendCloseMessage(false);
 				}
 				mService.stopSelf();
@@ -149,7 +149,7 @@ class ControlReceiver extends BroadcastReceiver {
 				}
 			} else if ("com.weldator.control.PANEL_CLOSE".equals(action)) {
 					if(mService.controlPanel!=null && mService.controlPanel.isPanelOpen()){
-					mService.controlPanel.setOpened(false);
+					mService.controlPanel.closePanel(false);
 				}
 			}
 		} catch (Exception ex) {
