@@ -41,8 +41,8 @@ class ControlReceiver extends BroadcastReceiver {
 				}
 			} else if ("com.weldator.control.ACTION_ADJUST_AREA_START".equals(action)) {
 				mService.slidingPanel.setVisibility(View.GONE);
-				mService.controlHelper.savePosition(true);
-				mService.floatingBall.show();
+				mService.floatingIcon.savePosition(true);
+				mService.edgeHandle.show();
 				// Adding a view the window manager already holds throws, so the touch area is
 				// added only while it is detached.
 				if (mService.touchArea != null && mService.touchArea.getParent() == null) {
@@ -65,8 +65,8 @@ class ControlReceiver extends BroadcastReceiver {
 				ToggleDbHelper.getInstance(mService).reload();
 				mService.stopSelf();
 			} else if ("com.weldator.control.ACTION_FLOAT_IMAGE_CHANGED".equals(action)) {
-				if (mService.controlHelper != null) {
-					mService.controlHelper.wakeUp();
+				if (mService.floatingIcon != null) {
+					mService.floatingIcon.wakeUp();
 				}
 			} else if ("com.weldator.control.panle.LONG_CLICK".equals(action)) {
 				// Both saved coordinates are set to -1 before floating-window mode is turned on
@@ -95,12 +95,12 @@ class ControlReceiver extends BroadcastReceiver {
 					mService.slidingPanel.sendCloseMessage(true);
 				}
 			} else if ("com.weldator.control.ARROW_SHOW".equals(action)) {
-				if (mService.floatingBall != null) {
-					mService.floatingBall.refreshImage();
+				if (mService.edgeHandle != null) {
+					mService.edgeHandle.refreshImage();
 				}
 			} else if ("com.weldator.control.ARROW_HIDE".equals(action)) {
-				if (mService.floatingBall != null) {
-					mService.floatingBall.refreshImage();
+				if (mService.edgeHandle != null) {
+					mService.edgeHandle.refreshImage();
 				}
 			} else if ("com.weldator.control.IOS_STYLE".equals(action)) {
 				if (mService.slidingPanel != null) {

@@ -73,9 +73,9 @@ public class ControlService extends Service implements SensorEventListener {
 
   RelativeLayout rootLayout;
 
-  EdgeHandle floatingBall;
+  EdgeHandle edgeHandle;
 
-  FloatingIcon controlHelper;
+  FloatingIcon floatingIcon;
 
   private ImageView touchArrow;
 
@@ -103,8 +103,8 @@ public class ControlService extends Service implements SensorEventListener {
    */
   final void showPanel() {
     try {
-      if (floatingBall != null)
-        floatingBall.setVisibility(View.GONE);
+      if (edgeHandle != null)
+        edgeHandle.setVisibility(View.GONE);
       slidingPanel.setVisibility(View.VISIBLE);
     } catch (Exception e) {
     }
@@ -186,14 +186,14 @@ public class ControlService extends Service implements SensorEventListener {
   }
 
   public boolean dispatchTouch(MotionEvent event) {
-    // Shifts the event down by the panel height minus the ball height, so a touch on the ball
+    // Shifts the event down by the panel height minus the handle height, so a touch on the handle
     // lands in the panel's bottom strip.
-    event.offsetLocation(0, slidingPanel.getHeight() - floatingBall.getHeight());
+    event.offsetLocation(0, slidingPanel.getHeight() - edgeHandle.getHeight());
     boolean dispatched = slidingPanel.dispatchTouchEvent(event);
-    // The panel is revealed and the ball hidden only when the panel accepts a down event.
+    // The panel is revealed and the handle hidden only when the panel accepts a down event.
     if ((event.getAction() == MotionEvent.ACTION_DOWN) && dispatched) {
       slidingPanel.setVisibility(View.VISIBLE);
-      floatingBall.hide();
+      edgeHandle.hide();
     }
     return dispatched;
   }
@@ -302,8 +302,8 @@ public class ControlService extends Service implements SensorEventListener {
 
     computeTouchBounds();
 
-    controlHelper = new FloatingIcon(this);
-    floatingBall = new EdgeHandle(this, touchX, touchY, touchWidth, touchHeight);
+    floatingIcon = new FloatingIcon(this);
+    edgeHandle = new EdgeHandle(this, touchX, touchY, touchWidth, touchHeight);
     touchArea = (FrameLayout) View.inflate(this, R.layout.touch_area, null);
     touchArrow = (ImageView) touchArea.findViewById(R.id.touch_image);
     updateTouchView();
@@ -469,11 +469,11 @@ public class ControlService extends Service implements SensorEventListener {
     } else {
       cancelAlarm(this);
     }
-    if (controlHelper != null) {
-      controlHelper.savePosition(true);
+    if (floatingIcon != null) {
+      floatingIcon.savePosition(true);
     }
-    if (floatingBall != null) {
-      floatingBall.remove();
+    if (edgeHandle != null) {
+      edgeHandle.remove();
     }
     releaseWakeLock();
     unregisterSensor();
@@ -509,11 +509,11 @@ public class ControlService extends Service implements SensorEventListener {
       shakeStartTime = 0;
       try {
         if (ControlPreferences.isFloatWndShow(this)) {
-          controlHelper.restorePosition(savePosition);
-          floatingBall.hide();
+          floatingIcon.restorePosition(savePosition);
+          edgeHandle.hide();
         } else {
-          floatingBall.show();
-          controlHelper.savePosition(false);
+          edgeHandle.show();
+          floatingIcon.savePosition(false);
         }
       } catch (Exception e) {
       }
@@ -523,8 +523,8 @@ public class ControlService extends Service implements SensorEventListener {
   void refreshControls(boolean hide) {
     shakeStartTime = 0;
     try {
-      controlHelper.savePosition(hide);
-      floatingBall.hide();
+      floatingIcon.savePosition(hide);
+      edgeHandle.hide();
     } catch (Exception e) {
     }
   }

@@ -116,8 +116,8 @@ public class ControlServiceTest {
 	@Test
 	public void startPutsStripOnScreenAndPanelShowOpensPanel() throws Exception {
 		start();
-		assertTrue(windows().contains(service.floatingBall));
-		assertEquals(View.VISIBLE, service.floatingBall.getVisibility());
+		assertTrue(windows().contains(service.edgeHandle));
+		assertEquals(View.VISIBLE, service.edgeHandle.getVisibility());
 		assertTrue(windows().contains(service.slidingPanel));
 		assertEquals(View.GONE, service.slidingPanel.getVisibility());
 
@@ -126,7 +126,7 @@ public class ControlServiceTest {
 		assertTrue(service.controlPanel.isPanelOpen());
 		assertEquals(View.VISIBLE, service.slidingPanel.getVisibility());
 		assertEquals(16777504, service.panelLayoutParams.flags);
-		assertEquals(View.GONE, service.floatingBall.getVisibility());
+		assertEquals(View.GONE, service.edgeHandle.getVisibility());
 
 		// the start also puts the service in the foreground, from its own thread
 		for (int i = 0; i < 100 && shadowOf(service).getLastForegroundNotification() == null; i++) {
@@ -153,7 +153,7 @@ public class ControlServiceTest {
 	public void swipeOnStripOpensPanel() {
 		start();
 		long t = SystemClock.uptimeMillis();
-		View strip = service.floatingBall;
+		View strip = service.edgeHandle;
 		assertTrue(strip.dispatchTouchEvent(at(t, 0, MotionEvent.ACTION_DOWN, 50, 5)));
 		for (int i = 1; i <= 5; i++) {
 			strip.dispatchTouchEvent(at(t, i * 10, MotionEvent.ACTION_MOVE, 50, 5 - i * 30));
@@ -169,12 +169,12 @@ public class ControlServiceTest {
 	public void slowShortDragFallsBackAndShowsTheStripAgain() {
 		start();
 		long t = SystemClock.uptimeMillis();
-		View strip = service.floatingBall;
+		View strip = service.edgeHandle;
 		strip.dispatchTouchEvent(at(t, 0, MotionEvent.ACTION_DOWN, 50, 5));
 		strip.dispatchTouchEvent(at(t, 500, MotionEvent.ACTION_MOVE, 50, -5));
 		strip.dispatchTouchEvent(at(t, 1000, MotionEvent.ACTION_UP, 50, -5));
 		assertClosed();
-		assertEquals(View.VISIBLE, service.floatingBall.getVisibility());
+		assertEquals(View.VISIBLE, service.edgeHandle.getVisibility());
 	}
 
 	@Test
@@ -197,7 +197,7 @@ public class ControlServiceTest {
 		open();
 		service.slidingPanel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertClosed();
-		assertEquals(View.VISIBLE, service.floatingBall.getVisibility());
+		assertEquals(View.VISIBLE, service.edgeHandle.getVisibility());
 		open();
 		service.slidingPanel.findViewById(R.id.panel_background).performClick();
 		assertClosed();
@@ -323,7 +323,7 @@ public class ControlServiceTest {
 	public void floatingIconSnapsToEdgeAndOpensPanelOnTap() {
 		ControlPreferences.setFloatWndShow(app, true);
 		start();
-		ImageView icon = service.controlHelper;
+		ImageView icon = service.floatingIcon;
 		assertTrue(windows().contains(icon));
 		long t = SystemClock.uptimeMillis();
 		icon.dispatchTouchEvent(at(t, 0, MotionEvent.ACTION_DOWN, 10, 10));
