@@ -50,8 +50,8 @@ class ControlHandler extends Handler {
 			if (mService.slidingPanel.getParent() != null) {
 				mService.windowManager.updateViewLayout(mService.slidingPanel, mService.panelLayoutParams);
 			}
-			mService.refreshControls(false);
-			mService.applyBackgroundAlpha();
+			mService.hideControls(false);
+			mService.showRealtimeContent();
 			// The guide overlay is added once, and its preference is cleared straight after so it
 			// is not shown again.
 			if (ControlPreferences.isShowControlPanelGuide(mService)) {

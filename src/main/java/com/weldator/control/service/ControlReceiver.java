@@ -34,7 +34,7 @@ class ControlReceiver extends BroadcastReceiver {
 				if (mService.slidingPanel != null) {
 					mService.slidingPanel.clearRealtime();
 				}
-				mService.applyBackgroundAlpha();
+				mService.showRealtimeContent();
 			} else if ("com.weldator.control.ACTION_UPDATE_BACKGROUND_ALPHA".equals(action)) {
 				if (mService.slidingPanel != null) {
 					mService.slidingPanel.setBackgroundTint(ControlPreferences.isIosStyle(mService));

@@ -494,7 +494,7 @@ public class ControlService extends Service implements SensorEventListener {
     } else {
       if (slidingPanel != null) {
         slidingPanel.sendCloseMessage(false);
-        refreshControls(true);
+        hideControls(true);
       }
     }
   }
@@ -503,13 +503,13 @@ public class ControlService extends Service implements SensorEventListener {
    * Acts only with auto-start on and in portrait. The catch also covers views that were never
    * built.
    */
-  void updateControls(boolean savePosition) {
+  void updateControls(boolean immediately) {
     if ((ControlPreferences.isAutoStart(this)) && (isPortrait(this))) {
       // Resets any half-finished shake gesture.
       shakeStartTime = 0;
       try {
         if (ControlPreferences.isFloatWndShow(this)) {
-          floatingIcon.restorePosition(savePosition);
+          floatingIcon.restorePosition(immediately);
           edgeHandle.hide();
         } else {
           edgeHandle.show();
@@ -520,10 +520,10 @@ public class ControlService extends Service implements SensorEventListener {
     }
   }
 
-  void refreshControls(boolean hide) {
+  void hideControls(boolean immediately) {
     shakeStartTime = 0;
     try {
-      floatingIcon.savePosition(hide);
+      floatingIcon.savePosition(immediately);
       edgeHandle.hide();
     } catch (Exception e) {
     }
@@ -558,7 +558,7 @@ public class ControlService extends Service implements SensorEventListener {
   /**
    * Does nothing until the panel exists.
    */
-  final void applyBackgroundAlpha() {
+  final void showRealtimeContent() {
     if (slidingPanel != null) {
       slidingPanel.showRealtimeQuote(ControlPreferences.getRealTimeContent(this));
     }

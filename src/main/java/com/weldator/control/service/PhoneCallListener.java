@@ -24,7 +24,7 @@ class PhoneCallListener extends PhoneStateListener {
 		default:
 			if (mService.slidingPanel != null) {
 				mService.slidingPanel.sendCloseMessage(false);
-				mService.refreshControls(true);
+				mService.hideControls(true);
 			}
 			break;
 		}
