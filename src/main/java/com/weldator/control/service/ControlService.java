@@ -129,8 +129,8 @@ public class ControlService extends Service implements SensorEventListener {
     windowManager.getDefaultDisplay().getMetrics(dm);
 
     int gravity = ControlPreferences.getTouchableAreaGravity(this);
-    int gv = gravity / 3;
-    if (gv == 0) {
+    int edge = gravity / 3;
+    if (edge == 0) {
       touchWidth = dm.widthPixels * ControlPreferences.getTouchableWidthBar(this) / 100;
       touchHeight = (int) (ControlPreferences.getTouchableHeightBar(this) * getResources()
           .getDisplayMetrics().density);
@@ -160,7 +160,7 @@ public class ControlService extends Service implements SensorEventListener {
       touchHeight = dm.heightPixels * ControlPreferences.getTouchableWidthBar(this) / 100;
       touchWidth = (int) (ControlPreferences.getTouchableHeightBar(this) * getResources()
           .getDisplayMetrics().density);
-      if (gv == 1) {
+      if (edge == 1) {
         touchX = 0;
       } else {
         touchX = dm.widthPixels - touchWidth;
@@ -256,13 +256,13 @@ public class ControlService extends Service implements SensorEventListener {
     panelLayoutParams.width = panelLayoutParams.height = -1;
     panelLayoutParams.gravity = Gravity.TOP | Gravity.LEFT;
 
-    boolean kgUp = ((KeyguardManager) getSystemService(KEYGUARD_SERVICE))
+    boolean locked = ((KeyguardManager) getSystemService(KEYGUARD_SERVICE))
             .inKeyguardRestrictedInputMode();
-    boolean pmUp = ((PowerManager) getSystemService(Context.POWER_SERVICE)).isScreenOn();
+    boolean screenOn = ((PowerManager) getSystemService(Context.POWER_SERVICE)).isScreenOn();
 
     // While the keyguard is up or the screen is off, the system error window type is used so the
     // panel can show above the lock screen.
-    if (kgUp || !pmUp) {
+    if (locked || !screenOn) {
       panelLayoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
     } else {
       panelLayoutParams.type = WindowManager.LayoutParams.TYPE_PRIORITY_PHONE;
@@ -275,7 +275,7 @@ public class ControlService extends Service implements SensorEventListener {
     // The alternate input-method flag is added only when unlocked, with the screen on and assist
     // not running.
     if (!ControlPreferences.isRunAssist(this)) {
-      if (!kgUp && pmUp) {
+      if (!locked && screenOn) {
         panelLayoutParams.flags |= 0x00020000; // FLAG_ALT_FOCUSABLE_IM
       }
     }
@@ -610,26 +610,26 @@ public class ControlService extends Service implements SensorEventListener {
       if ((event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) && (controlPanel != null)
           && isPortrait(this) && !keyguardManager.inKeyguardRestrictedInputMode()
           && (touchArea == null || touchArea.getParent() == null)) {
-        float xL = event.values[0];
+        float accelX = event.values[0];
         long now = System.currentTimeMillis();
         // abs is needed because a negative swing stores its start time negated.
         if ((shakeStartTime != 0) && (now - Math.abs(shakeStartTime) > 1680)) {
           shakeStartTime = 0;
         }
-        int sIndex = 0;
+        int row = 0;
         // Device checks pick a threshold row: row 2 or row 1 for certain devices, row 0 otherwise.
         // One device uses row 2 only when home is not in front.
         if (DeviceQuirks.getInstance().isXiaomiAries() || (DeviceQuirks.getInstance().isSamsungI9300() && !isHomeForeground(this))) {
-          sIndex = 2;
+          row = 2;
         } else if (DeviceQuirks.getInstance().isSamsungI9300()) {
-          sIndex = 1;
+          row = 1;
         }
-        if ((shakeStartTime == 0) && (xL > shakeThresholds[sIndex][0])) {
+        if ((shakeStartTime == 0) && (accelX > shakeThresholds[row][0])) {
           shakeStartTime = System.currentTimeMillis();
-        } else if ((shakeStartTime == 0) && (xL < shakeThresholds[sIndex][1])) {
+        } else if ((shakeStartTime == 0) && (accelX < shakeThresholds[row][1])) {
           shakeStartTime = 0 - System.currentTimeMillis();
-        } else if (((shakeStartTime > 0) && (xL < shakeThresholds[sIndex][2]))
-                || ((shakeStartTime < 0) && (xL > shakeThresholds[sIndex][3]))) {
+        } else if (((shakeStartTime > 0) && (accelX < shakeThresholds[row][2]))
+                || ((shakeStartTime < 0) && (accelX > shakeThresholds[row][3]))) {
           if (controlPanel.isPanelOpen()) {
             controlPanel.togglePanel(true);
           } else {
@@ -676,8 +676,8 @@ public class ControlService extends Service implements SensorEventListener {
       intent.addCategory("android.intent.category.HOME");
       List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent,
           PackageManager.MATCH_DEFAULT_ONLY);
-      for (ResolveInfo iter : resolveInfos) {
-        homePackages.add(iter.activityInfo.packageName);
+      for (ResolveInfo resolveInfo : resolveInfos) {
+        homePackages.add(resolveInfo.activityInfo.packageName);
       }
     }
     ActivityManager acm = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
