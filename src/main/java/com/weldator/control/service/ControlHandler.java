@@ -112,7 +112,7 @@ class ControlHandler extends Handler {
 				if (!mService.keyguardManager.inKeyguardRestrictedInputMode()) {
 					PowerManager powerManager = (PowerManager) mService.getSystemService(Context.POWER_SERVICE);
 					if (powerManager.isScreenOn()) {
-						mService.panelLayoutParams.flags |= 0x20000;
+						mService.panelLayoutParams.flags |= LayoutParams.FLAG_ALT_FOCUSABLE_IM;
 					}
 				}
 			}

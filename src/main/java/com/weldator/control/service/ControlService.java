@@ -214,10 +214,10 @@ public class ControlService extends Service implements SensorEventListener {
       touchParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
               | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
               | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
-      touchParams.flags |= 0x00020000; // FLAG_ALT_FOCUSABLE_IM
-      touchParams.flags |= 0x01000000; // FLAG_HARDWARE_ACCELERATED
+      touchParams.flags |= WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
+      touchParams.flags |= WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED;
       // -1 leaves screen brightness to the system.
-      touchParams.screenBrightness = -1;
+      touchParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
     }
 
     touchParams.x = touchX;
@@ -253,7 +253,7 @@ public class ControlService extends Service implements SensorEventListener {
     panelLayoutParams = new WindowManager.LayoutParams();
     panelLayoutParams.y = panelLayoutParams.x = 0;
     // -1 is MATCH_PARENT, so the panel window covers the whole screen.
-    panelLayoutParams.width = panelLayoutParams.height = -1;
+    panelLayoutParams.width = panelLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
     panelLayoutParams.gravity = Gravity.TOP | Gravity.LEFT;
 
     boolean locked = ((KeyguardManager) getSystemService(KEYGUARD_SERVICE))
@@ -276,11 +276,11 @@ public class ControlService extends Service implements SensorEventListener {
     // not running.
     if (!ControlPreferences.isRunAssist(this)) {
       if (!locked && screenOn) {
-        panelLayoutParams.flags |= 0x00020000; // FLAG_ALT_FOCUSABLE_IM
+        panelLayoutParams.flags |= WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
       }
     }
-    panelLayoutParams.flags |= 0x01000000; // FLAG_HARDWARE_ACCELERATED
-    panelLayoutParams.screenBrightness = -1;
+    panelLayoutParams.flags |= WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED;
+    panelLayoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 
     try {
       // The panel is added hidden and shown later by showPanel. Without the panel the service
@@ -374,7 +374,7 @@ public class ControlService extends Service implements SensorEventListener {
           PendingIntent.FLAG_UPDATE_CURRENT);
     }
     am.cancel(alarmIntent);
-    am.setRepeating(2, SystemClock.elapsedRealtime() + 300000, 300000, alarmIntent);
+    am.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 300000, 300000, alarmIntent);
   }
 
   public static void cancelAlarm(Context context) {
