@@ -55,21 +55,21 @@ class ControlHandler extends Handler {
 			// The guide overlay is added once, and its preference is cleared straight after so it
 			// is not shown again.
 			if (ControlPreferences.isShowControlPanelGuide(mService)) {
-				mService.rootLayout = new RelativeLayout(mService);
-				mService.rootLayout.setBackgroundResource(R.drawable.control_center_guide);
-				mService.rootLayout.setOnClickListener(new GuideDismissListener(this));
-				mService.slidingPanel.addView(mService.rootLayout);
+				mService.guideLayout = new RelativeLayout(mService);
+				mService.guideLayout.setBackgroundResource(R.drawable.control_center_guide);
+				mService.guideLayout.setOnClickListener(new GuideDismissListener(this));
+				mService.slidingPanel.addView(mService.guideLayout);
 				ControlPreferences.setShowControlPanelGuide(mService, false);
 			}
 			Analytics.trackResume(mService);
 			if (!ControlPreferences.isRunAssist(mService)) {
-				String screenOff = "";
+				String trigger = "";
 				if (ControlPreferences.isFloatWndShow(mService)) {
-					screenOff = "float_with_index " + ControlPreferences.getFloatWndStyle(mService);
+					trigger = "float_with_index " + ControlPreferences.getFloatWndStyle(mService);
 				} else {
-					screenOff = "bottom_arrow " + ControlPreferences.getTouchableAreaGravity(mService);
+					trigger = "bottom_arrow " + ControlPreferences.getTouchableAreaGravity(mService);
 				}
-				Analytics.trackEvent(mService, "cp_use_panel", screenOff);
+				Analytics.trackEvent(mService, "cp_use_panel", trigger);
 				if (mService.keyguardManager.inKeyguardRestrictedInputMode()) {
 					Analytics.trackEvent(mService, "cp_screen_off_use_panel");
 				}
@@ -124,8 +124,8 @@ class ControlHandler extends Handler {
 			if (ControlPreferences.getRealTimeContent(mService) == 1) {
 				mService.slidingPanel.clearRealtime();
 			}
-			if (mService.rootLayout != null) {
-				mService.rootLayout.setVisibility(View.GONE);
+			if (mService.guideLayout != null) {
+				mService.guideLayout.setVisibility(View.GONE);
 			}
 			// The service keeps running after closing only when auto start is enabled.
 			if (!ControlPreferences.isAutoStart(mService)) {
@@ -136,9 +136,9 @@ class ControlHandler extends Handler {
 		} else if (message.what == 202) {
 			// An open panel gets the updated layout and animates to -1. Otherwise only the
 			// controls are refreshed.
-			boolean isOpening = mService.controlPanel.isPanelOpen();
+			boolean isOpen = mService.controlPanel.isPanelOpen();
 			if (mService.slidingPanel.getParent() != null) {
-				if (isOpening) {
+				if (isOpen) {
 					mService.windowManager.updateViewLayout(mService.slidingPanel, mService.panelLayoutParams);
 					mService.slidingPanel.setPosition(-1);
 				} else {

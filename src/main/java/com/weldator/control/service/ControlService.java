@@ -71,7 +71,7 @@ public class ControlService extends Service implements SensorEventListener {
 
   FrameLayout touchArea;
 
-  RelativeLayout rootLayout;
+  RelativeLayout guideLayout;
 
   EdgeHandle edgeHandle;
 

@@ -12,6 +12,6 @@ class GuideDismissListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Hides the guide overlay on tap. It stays in the panel's view hierarchy.
-		controlHandler.mService.rootLayout.setVisibility(View.GONE);
+		controlHandler.mService.guideLayout.setVisibility(View.GONE);
 	}
 }
