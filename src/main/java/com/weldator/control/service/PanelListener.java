@@ -7,8 +7,8 @@ import com.weldator.control.ControlPanelListener;
 import com.weldator.control.app.ControlPreferences;
 
 /**
- * Turns panel gestures into handler messages: 201 after a toggle to open, and 200 once expansion
- * closes.
+ * Turns panel gestures into handler messages: 201 once a toggle brings the panel back to its edge,
+ * and 200 once it has expanded.
  */
 class PanelListener implements ControlPanelListener {
 
@@ -21,13 +21,13 @@ class PanelListener implements ControlPanelListener {
 	}
 
 	@Override
-	public void onToggle(ControlPanel panel, boolean isOpening) {
+	public void onToggle(ControlPanel panel, boolean toggled) {
 		if (mService.slidingPanel != null) {
 			mService.slidingPanel.setVisibility(View.GONE);
 		}
 		hideRequested = false;
 		mService.updateControls(true);
-		if (isOpening) {
+		if (toggled) {
 			if (mService.controlPanel != null) {
 				// The height preference is in dp. For example, 40 at density 2.0 gives 80 px, with
 				// any fraction truncated.
@@ -39,8 +39,8 @@ class PanelListener implements ControlPanelListener {
 	}
 
 	@Override
-	public void onExpandChange(ControlPanel panel, boolean isClosed) {
-		if (isClosed) {
+	public void onExpandChange(ControlPanel panel, boolean expanded) {
+		if (expanded) {
 			if (mService.controlPanel != null) {
 				mService.controlPanel.setPanelHeight(0);
 			}
@@ -55,7 +55,7 @@ class PanelListener implements ControlPanelListener {
 			// The background fades with the slide, so a delta of 0.25 gives alpha 0.75.
 			mService.slidingPanel.setBackgroundAlpha(1 - delta);
 		}
-		// onSlideStarted runs once per slide, until onToggle clears the flag.
+		// resetState runs once per slide, until onToggle clears the flag.
 		if (delta < 1.0f && hideRequested == false) {
 			if (mService.slidingPanel != null) {
 				mService.slidingPanel.resetState();
