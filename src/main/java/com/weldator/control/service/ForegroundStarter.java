@@ -39,12 +39,10 @@ class ForegroundStarter implements Runnable {
 		Intent notificationIntent = new Intent(mService, ControlService.class);
 		// Tapping the notification sends its intent back to this same service.
 		PendingIntent pendingIntent = PendingIntent.getService(mService, 0, notificationIntent, 0);
-		Notification.Builder builder = null;
 		// Notification.Builder.build() exists only from Jelly Bean on, so older releases use the
 		// constructor and setLatestEventInfo.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-			builder = new Notification.Builder(mService).setContentIntent(pendingIntent);
-			Notification notification = builder.build();
+			Notification notification = new Notification.Builder(mService).setContentIntent(pendingIntent).build();
 			notification.flags |= Notification.FLAG_FOREGROUND_SERVICE;
 			mService.startForeground(NOTIFICATION_ID, notification);
 		} else {
