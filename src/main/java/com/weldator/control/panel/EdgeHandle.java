@@ -25,10 +25,10 @@ public class EdgeHandle extends FrameLayout {
     private WindowManager.LayoutParams params;
     private WindowManager wm;
 
-    private boolean panelShown;
+    private boolean swipeArmed;
     private float startX = -1;
     private float startY = -1;
-    private int gravity;
+    private int edge;
 
     public EdgeHandle(ControlService service, int x, int y, int w, int h) {
         super(service);
@@ -41,8 +41,8 @@ public class EdgeHandle extends FrameLayout {
         wm    = (WindowManager) service.getSystemService(Service.WINDOW_SERVICE);
         // The stored preference is divided by 3 in integer math, so values 0-2 give 0 and 3-5 give
         // 1.
-        gravity = ControlPreferences.getTouchableAreaGravity(this.service);
-        gravity = gravity/3;
+        edge = ControlPreferences.getTouchableAreaGravity(this.service);
+        edge = edge/3;
 
         refreshImage();
 
@@ -85,7 +85,7 @@ public class EdgeHandle extends FrameLayout {
     public void refreshImage() {
         setBackgroundResource(R.drawable.realtime_nodata);
         if (ControlPreferences.isShowArrow(service)) {
-            if (gravity == 0) {
+            if (edge == 0) {
                 img.setImageResource(R.drawable.cp_handle);
             } else {
                 img.setImageResource(R.drawable.cp_side_handle);
@@ -102,7 +102,7 @@ public class EdgeHandle extends FrameLayout {
      */
     public void show() {
         refreshImage();
-        panelShown = true;
+        swipeArmed = true;
         setVisibility(VISIBLE);
         if (getParent() == null) {
             wm.addView(this, params);
@@ -125,37 +125,37 @@ public class EdgeHandle extends FrameLayout {
     }
 
     /**
-     * Hides before broadcasting. Clearing panelShown makes later moves be ignored until show()
+     * Hides before broadcasting. Clearing swipeArmed makes later moves be ignored until show()
      * runs again. Resetting the start points lets the next gesture record a fresh one.
      */
     private void dismissAndNotify() {
         hide();
         service.sendBroadcast(new Intent("com.weldator.control.PANEL_SHOW"));
-        panelShown   = false;
+        swipeArmed   = false;
         startX = -1;
         startY = -1;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (gravity == 0) {
+        if (edge == 0) {
             return service.dispatchTouch(event);
         } else {
-            if (!panelShown)
+            if (!swipeArmed)
                 return false;
         }
 
         int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                if ( gravity == 0) {
+                if ( edge == 0) {
                     startY = event.getY();
                 } else {
                     startX = event.getX();
                 }
                 break;
             case MotionEvent.ACTION_MOVE: {
-                if (gravity == 0) {
+                if (edge == 0) {
                     // -1 means no start point yet, so a move without a preceding down becomes the
                     // start.
                     if (startY == -1) {
@@ -176,9 +176,9 @@ public class EdgeHandle extends FrameLayout {
                     }
 
                     float x = event.getX();
-                    // Gravity 1 dismisses on any rightward movement and gravity 2 on any leftward
+                    // Edge 1 dismisses on any rightward movement and edge 2 on any leftward
                     // one, with no threshold.
-                    if ((gravity == 1 && startX < x) || (gravity == 2 && startX > x)) {
+                    if ((edge == 1 && startX < x) || (edge == 2 && startX > x)) {
                         dismissAndNotify();
                     }
                 }
