@@ -59,8 +59,8 @@ public class FloatingIcon extends ImageView {
         screenWidth = this.context.getResources().getDisplayMetrics().widthPixels;
         screenHeight = this.context.getResources().getDisplayMetrics().heightPixels;
 
-        int position = ControlPreferences.getFloatWndStyle(this.context);
-        this.setImageResource(SettingsStyleActivity.PREVIEW_ICON_IDS[position]);
+        int style = ControlPreferences.getFloatWndStyle(this.context);
+        this.setImageResource(SettingsStyleActivity.PREVIEW_ICON_IDS[style]);
 
         iconWidth = this.getDrawable().getIntrinsicWidth();
         iconHeight = this.getDrawable().getIntrinsicHeight();
@@ -102,8 +102,8 @@ public class FloatingIcon extends ImageView {
      */
     public void wakeUp() {
         try {
-            int position=ControlPreferences.getFloatWndStyle(this.context);
-            this.setImageResource(SettingsStyleActivity.PREVIEW_ICON_IDS[position]);
+            int style=ControlPreferences.getFloatWndStyle(this.context);
+            this.setImageResource(SettingsStyleActivity.PREVIEW_ICON_IDS[style]);
 
             setDrawableAlpha(255);
             updateLayout();
