@@ -35,13 +35,13 @@ public class FloatingIcon extends ImageView {
     private int iconSize;
 
     private Handler    handler;
-    private final int  msgSnap    = 200;
-    private final int  msgIdle    = 201;
-    private final int  msgShow    = 202;
-    private final int  msgHide    = 203;
-    private final int  msgFadeOut = 204;
-    private final int  opaqueAlpha = 255;
-    private final int  idleAlpha   = 0x88;
+    final int  msgSnap    = 200;
+    final int  msgIdle    = 201;
+    final int  msgShow    = 202;
+    final int  msgHide    = 203;
+    final int  msgFadeOut = 204;
+    final int  opaqueAlpha = 255;
+    final int  idleAlpha   = 0x88;
     private float      downX;
     private float      downY;
     private float      rawX;
@@ -105,7 +105,7 @@ public class FloatingIcon extends ImageView {
             int style=ControlPreferences.getFloatWndStyle(this.context);
             this.setImageResource(SettingsStyleActivity.PREVIEW_ICON_IDS[style]);
 
-            setDrawableAlpha(255);
+            setDrawableAlpha(opaqueAlpha);
             updateLayout();
             handler.sendEmptyMessageDelayed(msgIdle, 800);
         } catch (Exception e) {

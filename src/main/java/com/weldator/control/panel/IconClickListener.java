@@ -14,7 +14,7 @@ class IconClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Ignored after a drag. Otherwise dims to idle alpha and sends EdgeHandle's PANEL_SHOW.
         if (!icon.dragged) {
-            icon.setDrawableAlpha(136);
+            icon.setDrawableAlpha(icon.idleAlpha);
             icon.context.sendBroadcast(new Intent("com.weldator.control.PANEL_SHOW"));
         }
     }

@@ -21,7 +21,7 @@ class IconHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == 202) { // show
+        if (msg.what == icon.msgShow) { // show
             try {
                 int style = ControlPreferences.getFloatWndStyle(icon.context);
                 icon.setImageResource(SettingsStyleActivity.PREVIEW_ICON_IDS[style]);
@@ -29,21 +29,21 @@ class IconHandler extends Handler {
                     // A newly added icon starts fully opaque and then fades to idle.
                     icon.windowManager.addView(icon, icon.layoutParams);
 
-                    icon.setDrawableAlpha(255);
+                    icon.setDrawableAlpha(icon.opaqueAlpha);
 
-                    sendEmptyMessage(201);
+                    sendEmptyMessage(icon.msgIdle);
                 } else {
                     icon.applyAlpha();
                     icon.updateLayout();
                 }
             } catch (Exception e) {
             }
-        } else if (msg.what == 203) { // hide
+        } else if (msg.what == icon.msgHide) { // hide
             try {
-                sendEmptyMessage(204);
+                sendEmptyMessage(icon.msgFadeOut);
             } catch (Exception e) {
             }
-        } else if (msg.what == 204) { // fade out
+        } else if (msg.what == icon.msgFadeOut) { // fade out
             // At alpha 0 the fade ends and the window is removed. At 5 per undelayed message, 255
             // takes 51 steps.
             if (icon.alpha <= 0) {
@@ -62,24 +62,24 @@ class IconHandler extends Handler {
 
             // The loop stops once the icon is detached.
             if (icon.updateLayout()) {
-                sendEmptyMessage(204);
+                sendEmptyMessage(icon.msgFadeOut);
             }
-        } else if (msg.what == 201) { // fade to idle alpha
+        } else if (msg.what == icon.msgIdle) { // fade to idle alpha
             // 136 equals idleAlpha (0x88). At 3 per step, 255 reaches it in 40 steps, the last one
             // clamped.
-            if (icon.alpha > 136) {
+            if (icon.alpha > icon.idleAlpha) {
                 icon.alpha -= 0x03;
-                if (icon.alpha < 136) {
-                    icon.alpha = 136;
+                if (icon.alpha < icon.idleAlpha) {
+                    icon.alpha = icon.idleAlpha;
                 }
 
                 icon.applyAlpha();
 
                 if (icon.updateLayout()) {
-                    sendEmptyMessage(201);
+                    sendEmptyMessage(icon.msgIdle);
                 }
             }
-        } else if (msg.what == 200) { // snap to edge
+        } else if (msg.what == icon.msgSnap) { // snap to edge
             if (!icon.dragged) {
                 return;
             }
@@ -89,7 +89,7 @@ class IconHandler extends Handler {
                     icon.layoutParams.x == icon.screenWidth - icon.iconWidth ||
                     icon.layoutParams.y == BitmapUtils.statusBarHeight ||
                     icon.layoutParams.y == icon.screenHeight - icon.iconHeight) {
-                sendEmptyMessageDelayed(201, 800);
+                sendEmptyMessageDelayed(icon.msgIdle, 800);
                 return;
             }
 
@@ -118,7 +118,7 @@ class IconHandler extends Handler {
             icon.updateLayout();
 
             // The next pass finds the icon on an edge and schedules the idle fade.
-            sendEmptyMessage(200);
+            sendEmptyMessage(icon.msgSnap);
         }
     }
 }
