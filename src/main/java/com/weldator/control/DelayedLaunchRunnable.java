@@ -17,7 +17,7 @@ class DelayedLaunchRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			if (!controller.player.isMusicActive2()) {
+			if (!controller.player.isMusicActive()) {
 				if (controller.callback != null) {
 					controller.callback.onPlayerChanged();
 				}

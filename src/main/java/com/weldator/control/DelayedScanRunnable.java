@@ -20,7 +20,7 @@ class DelayedScanRunnable implements Runnable {
 	public void run() {
 		try {
 			Thread.sleep(3000);
-			if (!controller.player.isMusicActive2()) {
+			if (!controller.player.isMusicActive()) {
 				if (controller.callback != null) {
 					controller.callback.onPlayerChanged();
 				}

@@ -111,7 +111,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 	private void refreshActionTime() {
 		if (System.currentTimeMillis() - lastActionTime >= idleTimeout) {
 			if (callback != null && player != null) {
-				callback.setPlaybackState(player.isMusicActive2());
+				callback.setPlaybackState(player.isMusicActive());
 			}
 		}
 	}
@@ -331,7 +331,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 				} else if (source == playPauseButton) {
 					// When nothing is playing, a headset-hook key is sent instead of play/pause,
 					// then checkPlayerStarted checks the result.
-					if (!player.isMusicActive2()) {
+					if (!player.isMusicActive()) {
 						refreshActionTime();
 						player.sendHeadsetHook();
 
@@ -384,7 +384,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 
 	public boolean isPlaying() {
 		if (player != null) {
-			return player.isMusicActive2();
+			return player.isMusicActive();
 		}
 		return false;
 	}

@@ -177,7 +177,7 @@ public class MusicPlayerController {
   /**
    * Also caches the result in musicActive.
    */
-  public boolean isMusicActive2() {
+  public boolean isMusicActive() {
     AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     musicActive = am.isMusicActive();
     return musicActive;
