@@ -38,7 +38,7 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener{
 	public void onStopTrackingTouch(SeekBar bar) {
 		if (controller.player != null && controller.player.supportsControl()) {
 			long pos = controller.player.getDuration()  * bar.getProgress() / 1000 ;
-			controller.player.getPositionAt(pos);
+			controller.player.seekTo(pos);
 		}
 		// Clearing both fields and sending message 1 restarts the refresh loop, whatever the player.
 		controller.pendingSeekMs = -1;

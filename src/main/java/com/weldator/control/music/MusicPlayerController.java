@@ -82,7 +82,7 @@ public class MusicPlayerController {
     return duration;
   }
 
-  public long getPositionAt(long position) {
+  public long seekTo(long position) {
     return 0;
   }
 
