@@ -112,7 +112,7 @@ public class MusicControllersTest {
     boolean stopSent = false;
     for (Intent sent : shadowOf(app).getBroadcastIntents()) {
       KeyEvent key = sent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
-      stopSent |= Intent.ACTION_MEDIA_BUTTON.equals(sent.getAction()) && key.getKeyCode() == 86;
+      stopSent |= Intent.ACTION_MEDIA_BUTTON.equals(sent.getAction()) && key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_STOP;
     }
     assertTrue(stopSent);
   }

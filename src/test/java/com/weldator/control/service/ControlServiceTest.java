@@ -146,7 +146,7 @@ public class ControlServiceTest {
 		idle(1000);
 		assertFalse(service.controlPanel.isPanelOpen());
 		assertEquals(View.GONE, service.slidingPanel.getVisibility());
-		assertEquals(16777512 | 0x20000, service.panelLayoutParams.flags);
+		assertEquals(16777512 | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, service.panelLayoutParams.flags);
 	}
 
 	@Test
@@ -219,7 +219,7 @@ public class ControlServiceTest {
 		icon.performClick();
 		assertTrue(wifi.isWifiEnabled());
 		// what the system broadcasts once the radio is up
-		app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, 3));
+		app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_ENABLED));
 		idle(500);
 		assertEquals(R.drawable.cp_btn_wifi_on_ios, shadowOf(icon.getDrawable()).getCreatedFromResId());
 		assertEquals("Wi-Fi on", ((TextView) service.slidingPanel.findViewById(R.id.insideHandle)).getText().toString());
