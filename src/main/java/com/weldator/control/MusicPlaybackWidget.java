@@ -111,7 +111,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 	private void refreshPlayStateIfIdle() {
 		if (System.currentTimeMillis() - lastActionTime >= idleTimeout) {
 			if (callback != null && player != null) {
-				callback.setPlaybackState(player.isMusicActive2());
+				callback.setPlaybackState(player.isMusicActive());
 			}
 		}
 	}
@@ -330,7 +330,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 				} else if (source == playPauseButton) {
 					// When nothing is playing, a headset-hook key is sent instead of play/pause,
 					// then checkPlayerStarted checks the result.
-					if (!player.isMusicActive2()) {
+					if (!player.isMusicActive()) {
 						refreshPlayStateIfIdle();
 						player.sendHeadsetHook();
 
@@ -383,7 +383,7 @@ public class MusicPlaybackWidget implements View.OnClickListener,
 
 	public boolean isPlaying() {
 		if (player != null) {
-			return player.isMusicActive2();
+			return player.isMusicActive();
 		}
 		return false;
 	}

@@ -71,11 +71,11 @@ public class ControlService extends Service implements SensorEventListener {
 
   FrameLayout touchArea;
 
-  RelativeLayout rootLayout;
+  RelativeLayout guideLayout;
 
-  EdgeHandle floatingBall;
+  EdgeHandle edgeHandle;
 
-  FloatingIcon controlHelper;
+  FloatingIcon floatingIcon;
 
   private ImageView touchArrow;
 
@@ -103,8 +103,8 @@ public class ControlService extends Service implements SensorEventListener {
    */
   final void showPanel() {
     try {
-      if (floatingBall != null)
-        floatingBall.setVisibility(View.GONE);
+      if (edgeHandle != null)
+        edgeHandle.setVisibility(View.GONE);
       slidingPanel.setVisibility(View.VISIBLE);
     } catch (Exception e) {
     }
@@ -129,8 +129,8 @@ public class ControlService extends Service implements SensorEventListener {
     windowManager.getDefaultDisplay().getMetrics(dm);
 
     int gravity = ControlPreferences.getTouchableAreaGravity(this);
-    int gv = gravity / 3;
-    if (gv == 0) {
+    int edge = gravity / 3;
+    if (edge == 0) {
       touchWidth = dm.widthPixels * ControlPreferences.getTouchableWidthBar(this) / 100;
       touchHeight = (int) (ControlPreferences.getTouchableHeightBar(this) * getResources()
           .getDisplayMetrics().density);
@@ -160,7 +160,7 @@ public class ControlService extends Service implements SensorEventListener {
       touchHeight = dm.heightPixels * ControlPreferences.getTouchableWidthBar(this) / 100;
       touchWidth = (int) (ControlPreferences.getTouchableHeightBar(this) * getResources()
           .getDisplayMetrics().density);
-      if (gv == 1) {
+      if (edge == 1) {
         touchX = 0;
       } else {
         touchX = dm.widthPixels - touchWidth;
@@ -186,14 +186,14 @@ public class ControlService extends Service implements SensorEventListener {
   }
 
   public boolean dispatchTouch(MotionEvent event) {
-    // Shifts the event down by the panel height minus the ball height, so a touch on the ball
+    // Shifts the event down by the panel height minus the handle height, so a touch on the handle
     // lands in the panel's bottom strip.
-    event.offsetLocation(0, slidingPanel.getHeight() - floatingBall.getHeight());
+    event.offsetLocation(0, slidingPanel.getHeight() - edgeHandle.getHeight());
     boolean dispatched = slidingPanel.dispatchTouchEvent(event);
-    // The panel is revealed and the ball hidden only when the panel accepts a down event.
+    // The panel is revealed and the handle hidden only when the panel accepts a down event.
     if ((event.getAction() == MotionEvent.ACTION_DOWN) && dispatched) {
       slidingPanel.setVisibility(View.VISIBLE);
-      floatingBall.hide();
+      edgeHandle.hide();
     }
     return dispatched;
   }
@@ -214,10 +214,10 @@ public class ControlService extends Service implements SensorEventListener {
       touchParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
               | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
               | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
-      touchParams.flags |= 0x00020000; // FLAG_ALT_FOCUSABLE_IM
-      touchParams.flags |= 0x01000000; // FLAG_HARDWARE_ACCELERATED
+      touchParams.flags |= WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
+      touchParams.flags |= WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED;
       // -1 leaves screen brightness to the system.
-      touchParams.screenBrightness = -1;
+      touchParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
     }
 
     touchParams.x = touchX;
@@ -253,16 +253,16 @@ public class ControlService extends Service implements SensorEventListener {
     panelLayoutParams = new WindowManager.LayoutParams();
     panelLayoutParams.y = panelLayoutParams.x = 0;
     // -1 is MATCH_PARENT, so the panel window covers the whole screen.
-    panelLayoutParams.width = panelLayoutParams.height = -1;
+    panelLayoutParams.width = panelLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
     panelLayoutParams.gravity = Gravity.TOP | Gravity.LEFT;
 
-    boolean kgUp = ((KeyguardManager) getSystemService(KEYGUARD_SERVICE))
+    boolean locked = ((KeyguardManager) getSystemService(KEYGUARD_SERVICE))
             .inKeyguardRestrictedInputMode();
-    boolean pmUp = ((PowerManager) getSystemService(Context.POWER_SERVICE)).isScreenOn();
+    boolean screenOn = ((PowerManager) getSystemService(Context.POWER_SERVICE)).isScreenOn();
 
     // While the keyguard is up or the screen is off, the system error window type is used so the
     // panel can show above the lock screen.
-    if (kgUp || !pmUp) {
+    if (locked || !screenOn) {
       panelLayoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
     } else {
       panelLayoutParams.type = WindowManager.LayoutParams.TYPE_PRIORITY_PHONE;
@@ -275,12 +275,12 @@ public class ControlService extends Service implements SensorEventListener {
     // The alternate input-method flag is added only when unlocked, with the screen on and assist
     // not running.
     if (!ControlPreferences.isRunAssist(this)) {
-      if (!kgUp && pmUp) {
-        panelLayoutParams.flags |= 0x00020000; // FLAG_ALT_FOCUSABLE_IM
+      if (!locked && screenOn) {
+        panelLayoutParams.flags |= WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
       }
     }
-    panelLayoutParams.flags |= 0x01000000; // FLAG_HARDWARE_ACCELERATED
-    panelLayoutParams.screenBrightness = -1;
+    panelLayoutParams.flags |= WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED;
+    panelLayoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 
     try {
       // The panel is added hidden and shown later by showPanel. Without the panel the service
@@ -302,8 +302,8 @@ public class ControlService extends Service implements SensorEventListener {
 
     computeTouchBounds();
 
-    controlHelper = new FloatingIcon(this);
-    floatingBall = new EdgeHandle(this, touchX, touchY, touchWidth, touchHeight);
+    floatingIcon = new FloatingIcon(this);
+    edgeHandle = new EdgeHandle(this, touchX, touchY, touchWidth, touchHeight);
     touchArea = (FrameLayout) View.inflate(this, R.layout.touch_area, null);
     touchArrow = (ImageView) touchArea.findViewById(R.id.touch_image);
     updateTouchView();
@@ -374,7 +374,7 @@ public class ControlService extends Service implements SensorEventListener {
           PendingIntent.FLAG_UPDATE_CURRENT);
     }
     am.cancel(alarmIntent);
-    am.setRepeating(2, SystemClock.elapsedRealtime() + 300000, 300000, alarmIntent);
+    am.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 300000, 300000, alarmIntent);
   }
 
   public static void cancelAlarm(Context context) {
@@ -469,11 +469,11 @@ public class ControlService extends Service implements SensorEventListener {
     } else {
       cancelAlarm(this);
     }
-    if (controlHelper != null) {
-      controlHelper.savePosition(true);
+    if (floatingIcon != null) {
+      floatingIcon.savePosition(true);
     }
-    if (floatingBall != null) {
-      floatingBall.remove();
+    if (edgeHandle != null) {
+      edgeHandle.remove();
     }
     releaseWakeLock();
     unregisterSensor();
@@ -494,7 +494,7 @@ public class ControlService extends Service implements SensorEventListener {
     } else {
       if (slidingPanel != null) {
         slidingPanel.sendCloseMessage(false);
-        refreshControls(true);
+        hideControls(true);
       }
     }
   }
@@ -503,28 +503,28 @@ public class ControlService extends Service implements SensorEventListener {
    * Acts only with auto-start on and in portrait. The catch also covers views that were never
    * built.
    */
-  void updateControls(boolean savePosition) {
+  void updateControls(boolean immediately) {
     if ((ControlPreferences.isAutoStart(this)) && (isPortrait(this))) {
       // Resets any half-finished shake gesture.
       shakeStartTime = 0;
       try {
         if (ControlPreferences.isFloatWndShow(this)) {
-          controlHelper.restorePosition(savePosition);
-          floatingBall.hide();
+          floatingIcon.restorePosition(immediately);
+          edgeHandle.hide();
         } else {
-          floatingBall.show();
-          controlHelper.savePosition(false);
+          edgeHandle.show();
+          floatingIcon.savePosition(false);
         }
       } catch (Exception e) {
       }
     }
   }
 
-  void refreshControls(boolean hide) {
+  void hideControls(boolean immediately) {
     shakeStartTime = 0;
     try {
-      controlHelper.savePosition(hide);
-      floatingBall.hide();
+      floatingIcon.savePosition(immediately);
+      edgeHandle.hide();
     } catch (Exception e) {
     }
   }
@@ -558,7 +558,7 @@ public class ControlService extends Service implements SensorEventListener {
   /**
    * Does nothing until the panel exists.
    */
-  final void applyBackgroundAlpha() {
+  final void showRealtimeContent() {
     if (slidingPanel != null) {
       slidingPanel.showRealtimeQuote(ControlPreferences.getRealTimeContent(this));
     }
@@ -610,26 +610,26 @@ public class ControlService extends Service implements SensorEventListener {
       if ((event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) && (controlPanel != null)
           && isPortrait(this) && !keyguardManager.inKeyguardRestrictedInputMode()
           && (touchArea == null || touchArea.getParent() == null)) {
-        float xL = event.values[0];
+        float accelX = event.values[0];
         long now = System.currentTimeMillis();
         // abs is needed because a negative swing stores its start time negated.
         if ((shakeStartTime != 0) && (now - Math.abs(shakeStartTime) > 1680)) {
           shakeStartTime = 0;
         }
-        int sIndex = 0;
+        int row = 0;
         // Device checks pick a threshold row: row 2 or row 1 for certain devices, row 0 otherwise.
         // One device uses row 2 only when home is not in front.
         if (DeviceQuirks.getInstance().isXiaomiAries() || (DeviceQuirks.getInstance().isSamsungI9300() && !isHomeForeground(this))) {
-          sIndex = 2;
+          row = 2;
         } else if (DeviceQuirks.getInstance().isSamsungI9300()) {
-          sIndex = 1;
+          row = 1;
         }
-        if ((shakeStartTime == 0) && (xL > shakeThresholds[sIndex][0])) {
+        if ((shakeStartTime == 0) && (accelX > shakeThresholds[row][0])) {
           shakeStartTime = System.currentTimeMillis();
-        } else if ((shakeStartTime == 0) && (xL < shakeThresholds[sIndex][1])) {
+        } else if ((shakeStartTime == 0) && (accelX < shakeThresholds[row][1])) {
           shakeStartTime = 0 - System.currentTimeMillis();
-        } else if (((shakeStartTime > 0) && (xL < shakeThresholds[sIndex][2]))
-                || ((shakeStartTime < 0) && (xL > shakeThresholds[sIndex][3]))) {
+        } else if (((shakeStartTime > 0) && (accelX < shakeThresholds[row][2]))
+                || ((shakeStartTime < 0) && (accelX > shakeThresholds[row][3]))) {
           if (controlPanel.isPanelOpen()) {
             controlPanel.togglePanel(true);
           } else {
@@ -676,8 +676,8 @@ public class ControlService extends Service implements SensorEventListener {
       intent.addCategory("android.intent.category.HOME");
       List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent,
           PackageManager.MATCH_DEFAULT_ONLY);
-      for (ResolveInfo iter : resolveInfos) {
-        homePackages.add(iter.activityInfo.packageName);
+      for (ResolveInfo resolveInfo : resolveInfos) {
+        homePackages.add(resolveInfo.activityInfo.packageName);
       }
     }
     ActivityManager acm = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

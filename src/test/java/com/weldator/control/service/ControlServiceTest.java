@@ -116,8 +116,8 @@ public class ControlServiceTest {
 	@Test
 	public void startPutsStripOnScreenAndPanelShowOpensPanel() throws Exception {
 		start();
-		assertTrue(windows().contains(service.floatingBall));
-		assertEquals(View.VISIBLE, service.floatingBall.getVisibility());
+		assertTrue(windows().contains(service.edgeHandle));
+		assertEquals(View.VISIBLE, service.edgeHandle.getVisibility());
 		assertTrue(windows().contains(service.slidingPanel));
 		assertEquals(View.GONE, service.slidingPanel.getVisibility());
 
@@ -126,7 +126,7 @@ public class ControlServiceTest {
 		assertTrue(service.controlPanel.isPanelOpen());
 		assertEquals(View.VISIBLE, service.slidingPanel.getVisibility());
 		assertEquals(16777504, service.panelLayoutParams.flags);
-		assertEquals(View.GONE, service.floatingBall.getVisibility());
+		assertEquals(View.GONE, service.edgeHandle.getVisibility());
 
 		// the start also puts the service in the foreground, from its own thread
 		for (int i = 0; i < 100 && shadowOf(service).getLastForegroundNotification() == null; i++) {
@@ -146,14 +146,14 @@ public class ControlServiceTest {
 		idle(1000);
 		assertFalse(service.controlPanel.isPanelOpen());
 		assertEquals(View.GONE, service.slidingPanel.getVisibility());
-		assertEquals(16777512 | 0x20000, service.panelLayoutParams.flags);
+		assertEquals(16777512 | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, service.panelLayoutParams.flags);
 	}
 
 	@Test
 	public void swipeOnStripOpensPanel() {
 		start();
 		long t = SystemClock.uptimeMillis();
-		View strip = service.floatingBall;
+		View strip = service.edgeHandle;
 		assertTrue(strip.dispatchTouchEvent(at(t, 0, MotionEvent.ACTION_DOWN, 50, 5)));
 		for (int i = 1; i <= 5; i++) {
 			strip.dispatchTouchEvent(at(t, i * 10, MotionEvent.ACTION_MOVE, 50, 5 - i * 30));
@@ -169,12 +169,12 @@ public class ControlServiceTest {
 	public void slowShortDragFallsBackAndShowsTheStripAgain() {
 		start();
 		long t = SystemClock.uptimeMillis();
-		View strip = service.floatingBall;
+		View strip = service.edgeHandle;
 		strip.dispatchTouchEvent(at(t, 0, MotionEvent.ACTION_DOWN, 50, 5));
 		strip.dispatchTouchEvent(at(t, 500, MotionEvent.ACTION_MOVE, 50, -5));
 		strip.dispatchTouchEvent(at(t, 1000, MotionEvent.ACTION_UP, 50, -5));
 		assertClosed();
-		assertEquals(View.VISIBLE, service.floatingBall.getVisibility());
+		assertEquals(View.VISIBLE, service.edgeHandle.getVisibility());
 	}
 
 	@Test
@@ -197,7 +197,7 @@ public class ControlServiceTest {
 		open();
 		service.slidingPanel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertClosed();
-		assertEquals(View.VISIBLE, service.floatingBall.getVisibility());
+		assertEquals(View.VISIBLE, service.edgeHandle.getVisibility());
 		open();
 		service.slidingPanel.findViewById(R.id.panel_background).performClick();
 		assertClosed();
@@ -219,7 +219,7 @@ public class ControlServiceTest {
 		icon.performClick();
 		assertTrue(wifi.isWifiEnabled());
 		// what the system broadcasts once the radio is up
-		app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, 3));
+		app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_ENABLED));
 		idle(500);
 		assertEquals(R.drawable.cp_btn_wifi_on_ios, shadowOf(icon.getDrawable()).getCreatedFromResId());
 		assertEquals("Wi-Fi on", ((TextView) service.slidingPanel.findViewById(R.id.insideHandle)).getText().toString());
@@ -323,7 +323,7 @@ public class ControlServiceTest {
 	public void floatingIconSnapsToEdgeAndOpensPanelOnTap() {
 		ControlPreferences.setFloatWndShow(app, true);
 		start();
-		ImageView icon = service.controlHelper;
+		ImageView icon = service.floatingIcon;
 		assertTrue(windows().contains(icon));
 		long t = SystemClock.uptimeMillis();
 		icon.dispatchTouchEvent(at(t, 0, MotionEvent.ACTION_DOWN, 10, 10));
