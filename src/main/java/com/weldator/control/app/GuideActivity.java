@@ -76,11 +76,11 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
     String downloadUrl;
 	private void downloadApk(String url) {
         downloadUrl = url;
-		File fileApk = new File(getExternalFilesDir(null), "iControl");
-		if(!fileApk.exists()){
-			fileApk.mkdir();
+		File downloadDir = new File(getExternalFilesDir(null), "iControl");
+		if(!downloadDir.exists()){
+			downloadDir.mkdir();
 		}
-		File file = new File(fileApk, "ttpod.apk");
+		File file = new File(downloadDir, "ttpod.apk");
         GuideDownloadTask task = new GuideDownloadTask(this, file);
 		Thread downLoadThread = new Thread(task);
 		downLoadThread.start();
@@ -101,7 +101,7 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
         }
         try  
         {  
-            context.getPackageManager().getApplicationInfo(packagename, 1);  
+            context.getPackageManager().getApplicationInfo(packagename, PackageManager.GET_ACTIVITIES);  
             installed = true;  
         }  
         catch(PackageManager.NameNotFoundException e)  
@@ -180,11 +180,11 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -204,12 +204,12 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
     }
     
     
-    private void goToPage(int lastPosition) {
-        if (lastPosition < 0 || lastPosition >= guideImages.length + (showRecommend ? 1 : 0)) {
+    private void goToPage(int position) {
+        if (position < 0 || position >= guideImages.length + (showRecommend ? 1 : 0)) {
             return;
         }
 
-        viewPager.setCurrentItem(lastPosition);
+        viewPager.setCurrentItem(position);
     }
 
     private void selectPoint(int position) {
