@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -96,8 +97,8 @@ public class SettingsActivity extends Activity
     this.realTimeDataView.setOnClickListener(this);
     this.uninstallView = findViewById(R.id.uninstall);
     // system apps (FLAG_SYSTEM) cannot be uninstalled, so hide the entry
-    if ((0x1 & getApplicationInfo().flags) > 0)
-      this.uninstallView.setVisibility(8);
+    if ((ApplicationInfo.FLAG_SYSTEM & getApplicationInfo().flags) > 0)
+      this.uninstallView.setVisibility(View.GONE);
     else {
       this.uninstallView.setOnClickListener(this);
     }
@@ -128,7 +129,7 @@ public class SettingsActivity extends Activity
     try {
       UmengUpdateAgent.update(null);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
     }
 
@@ -138,7 +139,7 @@ public class SettingsActivity extends Activity
       {
         unregisterReceiver(this.uninstallReceiver);
       }
-      catch (Exception localException1)
+      catch (Exception e)
       {
       }
 
@@ -167,15 +168,15 @@ public class SettingsActivity extends Activity
       this.touchableAreaArrow.setBackgroundResource(R.drawable.hi_ctrl_forward_indicator);
     }
 
-    this.recommendView.setVisibility(QuoteFetcher.isChinaLocale(this) ? 0 : 8);
+    this.recommendView.setVisibility(QuoteFetcher.isChinaLocale(this) ? View.VISIBLE : View.GONE);
   }
   @Override
   public void onWindowFocusChanged(boolean hasFocus) {
     super.onWindowFocusChanged(hasFocus);
   }
-  private void sendHandlerMessage(int paramInt) {
-    this.messageHandler.removeMessages(paramInt);
-    this.messageHandler.sendEmptyMessage(paramInt);
+  private void sendHandlerMessage(int what) {
+    this.messageHandler.removeMessages(what);
+    this.messageHandler.sendEmptyMessage(what);
   }
 
   final void uninstallApp()
@@ -188,17 +189,17 @@ public class SettingsActivity extends Activity
   }
 
   @Override
-  public void onClick(View paramView) {
-    if (paramView == this.controlsCenterBackButton) {
+  public void onClick(View v) {
+    if (v == this.controlsCenterBackButton) {
       onBackPressed();
-    } else if (paramView == this.controlsCenterToggle) {
-      sendHandlerMessage(202);
-    } else if (paramView == this.aboutView) {
+    } else if (v == this.controlsCenterToggle) {
+      sendHandlerMessage(CONTROLS_CENTER_REQUEST);
+    } else if (v == this.aboutView) {
       startActivity(new Intent(this, AboutActivity.class));
-    } else if (paramView == this.recommendView) {
+    } else if (v == this.recommendView) {
       startActivity(new Intent(this, RecommendActivity.class));
       Analytics.trackEvent(this, "cp_click_recommend");
-    } else if (paramView == this.uninstallView) {
+    } else if (v == this.uninstallView) {
       DevicePolicyManager mDPM = (DevicePolicyManager)getSystemService("device_policy");
       ComponentName deviceAdmin = new ComponentName(getApplicationContext(), AdminReceiver.class);
       if (mDPM.isAdminActive(deviceAdmin)) {
@@ -208,7 +209,7 @@ public class SettingsActivity extends Activity
       } else {
         uninstallApp();
       }
-    } else if (paramView == this.managePermissionsView) {
+    } else if (v == this.managePermissionsView) {
       if (this.boolean_miui) {
         startActivity(new Intent(this, ManagePermissionsActivity.class));
       } else
@@ -217,24 +218,24 @@ public class SettingsActivity extends Activity
           intent.setData(Uri.fromParts("package", getPackageName(), null));
           startActivity(intent);
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         }
 
       Analytics.trackEvent(this, "cp_click_manage_permissions");
-    } else if (paramView == this.personalizedView) {
+    } else if (v == this.personalizedView) {
       startActivity(new Intent(this, PersonalizedActivity.class));
-    } else if (paramView == this.realTimeDataView) {
+    } else if (v == this.realTimeDataView) {
       startActivity(new Intent(this, RealTimeDataActivity.class));
-    } else if (paramView == this.touchableAreaView) {
+    } else if (v == this.touchableAreaView) {
       startActivity(new Intent(this, TouchableAreaActivity.class));
-    } else if (paramView == this.controlsCenterStyleView) {
+    } else if (v == this.controlsCenterStyleView) {
       startActivity(new Intent(this, SettingsStyleActivity.class));
-     }else if (paramView == this.helpView) {
+     }else if (v == this.helpView) {
       Intent guideIntent = new Intent(this, GuideActivity.class);
       guideIntent.putExtra("show_guide", true);
       startActivity(guideIntent);
-    } else if (paramView == this.startLauncherView) {
+    } else if (v == this.startLauncherView) {
       // 270532608 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
       if (isPackageInstalled(this, this.launcherComponents2[0])) {
         Intent launcherIntent2 = new Intent();
@@ -250,26 +251,26 @@ public class SettingsActivity extends Activity
         openUrl(getResources().getString(R.string.laucher_url));
       }
       Analytics.trackEvent(this, "cp_click_launcher");
-    } else if (paramView == this.blurStyleToggle) {
-      sendHandlerMessage(204);
-    } else if (paramView == this.iconStyleToggle) {
+    } else if (v == this.blurStyleToggle) {
+      sendHandlerMessage(BLUR_STYLE_REQUEST);
+    } else if (v == this.iconStyleToggle) {
       if (this.progressDialog == null)
         this.progressDialog = ProgressDialog.show(this, null, getResources().getString(R.string.please_wait_text), true, true);
       else {
         this.progressDialog.show();
       }
 
-      sendHandlerMessage(205);
+      sendHandlerMessage(ICON_STYLE_REQUEST);
     }
   }
 
-  private void openUrl(String paramString) {
+  private void openUrl(String url) {
     try {
-      Uri uri = Uri.parse(paramString);
+      Uri uri = Uri.parse(url);
       Intent intent = new Intent("android.intent.action.VIEW", uri);
       startActivity(intent);
     }
-    catch (Exception localException) {
+    catch (Exception e) {
     }
   }
 
@@ -278,36 +279,36 @@ public class SettingsActivity extends Activity
       return false;
     }
 
-    boolean bool = true;
+    boolean installed = true;
     try {
-      context.getPackageManager().getApplicationInfo(packageName, 1);
-    } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
-      bool = false;
-    }return bool;
+      context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_ACTIVITIES);
+    } catch (PackageManager.NameNotFoundException e) {
+      installed = false;
+    }return installed;
   }
 
-  void startProgressTask(long paramLong) {
-    new ServiceStartTask(this, paramLong).execute(new String[0]);
+  void startProgressTask(long delayMillis) {
+    new ServiceStartTask(this, delayMillis).execute(new String[0]);
   }
 
   final void stopControlService() {
     stopService(new Intent(this, ControlService.class));
   }
 
-  private void showUserSetGuide(int paramInt) {
-    Intent localIntent = new Intent(this, UserSetGuideActivity.class);
-    localIntent.putExtra("type", paramInt);
-    startActivityForResult(localIntent, 0);
+  private void showUserSetGuide(int type) {
+    Intent intent = new Intent(this, UserSetGuideActivity.class);
+    intent.putExtra("type", type);
+    startActivityForResult(intent, 0);
     overridePendingTransition(R.anim.alpha_fade_in, 0);
     sendBroadcast(new Intent("com.weldator.control.ARROW_HIDE"));
   }
 
   @Override
-  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    if (paramInt1 == 0) {
+    if (requestCode == 0) {
       sendBroadcast(new Intent("com.weldator.control.ARROW_SHOW"));
-      if (paramInt2 == 1)
+      if (resultCode == 1)
         this.restartPending = true;
     }
   }
