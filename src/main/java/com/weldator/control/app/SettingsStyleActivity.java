@@ -18,7 +18,7 @@ public class SettingsStyleActivity extends Activity
   private Button backButton;
   FloatImageAdapter styleAdapter;
   ToggleButton floatingWindowToggle;
-  private final int CONTROLS_CENTER_REQUEST = 204;
+  private final int FLOATING_WINDOW_REQUEST = 204;
   private Handler messageHandler;
   LinearLayout floatingWindowSelectLayout;
   public static final int[] PREVIEW_ICON_IDS = { R.drawable.float_image_1, R.drawable.float_image_2,
@@ -48,13 +48,13 @@ public class SettingsStyleActivity extends Activity
     this.messageHandler = new SettingsStyleHandler(this);
     FloatGridView gridview = (FloatGridView)findViewById(R.id.grid_view);
     gridview.setSelector(new ColorDrawable(0));
-    int i = getResources().getDisplayMetrics().widthPixels;
-    int j = getResources().getDrawable(PREVIEW_ICON_IDS[0]).getIntrinsicWidth();
-    int k = (i - 3 * j) / 6;
-    int m = k * 2 / 3;
-    gridview.setPadding(k, m, k, m);
-    gridview.setHorizontalSpacing(k * 2);
-    gridview.setVerticalSpacing(m);
+    int screenWidth = getResources().getDisplayMetrics().widthPixels;
+    int iconWidth = getResources().getDrawable(PREVIEW_ICON_IDS[0]).getIntrinsicWidth();
+    int horizontalPadding = (screenWidth - 3 * iconWidth) / 6;
+    int verticalPadding = horizontalPadding * 2 / 3;
+    gridview.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+    gridview.setHorizontalSpacing(horizontalPadding * 2);
+    gridview.setVerticalSpacing(verticalPadding);
     this.styleAdapter = new FloatImageAdapter(this);
     gridview.setAdapter(this.styleAdapter);
     gridview.setOnItemClickListener(new SettingsStyleItemClickListener(this));
@@ -66,21 +66,21 @@ public class SettingsStyleActivity extends Activity
     super.onBackPressed();
   }
 
-  private void sendHandlerMessage(int paramInt) {
-    this.messageHandler.removeMessages(paramInt);
-    this.messageHandler.sendEmptyMessage(paramInt);
+  private void sendHandlerMessage(int what) {
+    this.messageHandler.removeMessages(what);
+    this.messageHandler.sendEmptyMessage(what);
   }
 
   @Override
-  public void onClick(View paramView) {
-    if (paramView == this.backButton)
+  public void onClick(View v) {
+    if (v == this.backButton)
       try {
         onBackPressed();
       }
-      catch (Exception localException) {
+      catch (Exception e) {
       }
-    else if (paramView == this.floatingWindowToggle)
-      sendHandlerMessage(204);
+    else if (v == this.floatingWindowToggle)
+      sendHandlerMessage(FLOATING_WINDOW_REQUEST);
   }
 
   public static class FloatGridView extends GridView
@@ -92,9 +92,9 @@ public class SettingsStyleActivity extends Activity
 
     // measure with an AT_MOST height so the grid expands to show all rows
     @Override
-    public void onMeasure(int paramInt1, int paramInt2)
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
-      super.onMeasure(paramInt1, View.MeasureSpec.makeMeasureSpec(536870911, -2147483648));
+      super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
     }
   }
 }
