@@ -38,8 +38,8 @@ public class RealTimeDataActivity extends Activity
   View footerView;
 
   @Override
-  public void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.real_time_data_activty);
     this.panelShowFlag = Boolean.valueOf(getIntent().getBooleanExtra("flag_panel_show", false));
     findViewById(R.id.back_button).setOnClickListener(
@@ -71,10 +71,10 @@ public class RealTimeDataActivity extends Activity
   {
     super.onResume();
     if ((QuoteFetcher.isChinaLocale(this)) && (ControlPreferences.getRealTimeContent(this) == 15)) {
-      this.footerView.setVisibility(0);
+      this.footerView.setVisibility(View.VISIBLE);
       this.chinaStockValue.setText(QuoteFetcher.loadStockIndex(this));
     } else {
-      this.footerView.setVisibility(8);
+      this.footerView.setVisibility(View.GONE);
     }
   }
 }
