@@ -258,9 +258,9 @@ public class ControlPreferences {
         return getPrefs(context).getBoolean(SHOW_GUIDE, true);
     }
 
-    public static void setRunAssist(Context context, boolean show) {
+    public static void setRunAssist(Context context, boolean run) {
         SharedPreferences.Editor editor = getPrefs(context).edit();
-        editor.putBoolean(RUN_ASSIST, show);
+        editor.putBoolean(RUN_ASSIST, run);
         editor.commit();
     }
 
