@@ -765,7 +765,7 @@ public class QuickSettingsController implements ButtonActionListener {
 
     @Override
     public boolean runUtilAction() {
-        BitmapUtils.performAction(this.context, 26);
+        BitmapUtils.clearMemory(this.context, 26);
         return false;
     }
 

@@ -32,7 +32,7 @@ public class BitmapUtils {
 	 * Frees memory: the background processes of every other app are killed. The code names the
 	 * caller in the log.
 	 */
-	public static void performAction(Context context, int code) {
+	public static void clearMemory(Context context, int code) {
 		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
 		if (processes == null) {

@@ -56,7 +56,7 @@ public class UtilRulesTest {
         process("com.other.cached", RunningAppProcessInfo.IMPORTANCE_CACHED),
         process(app.getPackageName(), RunningAppProcessInfo.IMPORTANCE_CACHED),
         process("com.other.shown", RunningAppProcessInfo.IMPORTANCE_FOREGROUND)));
-    BitmapUtils.performAction(app, 26);
+    BitmapUtils.clearMemory(app, 26);
     assertEquals("com.other.cached", shadowOf(am).getBackgroundPackage());
   }
 
