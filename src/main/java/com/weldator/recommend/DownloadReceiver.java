@@ -46,7 +46,7 @@ public class DownloadReceiver extends BroadcastReceiver {
 						map.put("recommend_package_download_finish", name);
 						MobclickAgent.onEvent(activity.context, "RecommendDownloadfinish", map);
 						c.getString(columnIndex);
-						AppUtils.launchApp(context, title);
+						AppUtils.installApk(context, title);
 					}
 					c.close();
 				}

@@ -36,7 +36,7 @@ class RecommendClickListener implements View.OnClickListener {
 			if (barName != null) {
 				barName = barName + ".apk";
 				if (this.downloadStatus == 17) {
-					AppUtils.launchApp(this.adapter.context, barName);
+					AppUtils.installApk(this.adapter.context, barName);
 				} else if (this.downloadStatus != 18 && this.downloadStatus == 19) {
 					boolean sdAva = this.adapter.isSdCardAvailable();
 					if (sdAva) {

@@ -23,7 +23,7 @@ public class AppUtils {
 	/**
 	 * Opens the named apk from the download folder (external storage "iControl") for installing.
 	 */
-	public static void launchApp(Context context, String fileName) {
+	public static void installApk(Context context, String fileName) {
 		File file = new File(new File(Environment.getExternalStorageDirectory(), "iControl"), fileName);
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
