@@ -57,7 +57,7 @@ public class SettingsActivity extends Activity
   ToggleButton iconStyleToggle;
   private final int ICON_STYLE_REQUEST = 205;
   ProgressDialog progressDialog = null;
-  private BroadcastReceiver uninstallReceiver = new DialogDismissReceiver(this);
+  private BroadcastReceiver dialogDismissReceiver = new DialogDismissReceiver(this);
   private Handler messageHandler = new SettingsHandler(this);
 
   @Override
@@ -120,7 +120,7 @@ public class SettingsActivity extends Activity
     Analytics.trackEvent(this, "cp_icontrol_icon");
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction("com.weldator.control.DIALOG_DISMISS");
-    registerReceiver(this.uninstallReceiver, intentFilter);
+    registerReceiver(this.dialogDismissReceiver, intentFilter);
   }
 
   @Override
@@ -133,17 +133,17 @@ public class SettingsActivity extends Activity
     {
     }
 
-    if (this.uninstallReceiver != null)
+    if (this.dialogDismissReceiver != null)
     {
       try
       {
-        unregisterReceiver(this.uninstallReceiver);
+        unregisterReceiver(this.dialogDismissReceiver);
       }
       catch (Exception e)
       {
       }
 
-      this.uninstallReceiver = null;
+      this.dialogDismissReceiver = null;
     }
   }
 
