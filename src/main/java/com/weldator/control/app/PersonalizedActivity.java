@@ -64,9 +64,9 @@ public class PersonalizedActivity extends Activity implements View.OnClickListen
 		super.onBackPressed();
 	}
 	
-	private void sendMessage(int index) {
-		handler.removeMessages(index);
-		handler.sendEmptyMessage(index);
+	private void sendMessage(int what) {
+		handler.removeMessages(what);
+		handler.sendEmptyMessage(what);
 	}
 	
 	@Override
