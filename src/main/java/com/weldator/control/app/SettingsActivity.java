@@ -104,7 +104,7 @@ public class SettingsActivity extends Activity
     }
     if (ControlPreferences.isAutoStart(this)) {
       this.controlsCenterToggle.setChecked(true);
-      startProgressTask(3000L);
+      startServiceTask(3000L);
     } else {
       this.controlsCenterToggle.setChecked(false);
     }
@@ -287,7 +287,7 @@ public class SettingsActivity extends Activity
     }return installed;
   }
 
-  void startProgressTask(long delayMillis) {
+  void startServiceTask(long delayMillis) {
     new ServiceStartTask(this, delayMillis).execute(new String[0]);
   }
 

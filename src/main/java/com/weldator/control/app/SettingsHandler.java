@@ -17,7 +17,7 @@ class SettingsHandler extends Handler {
         if (msg.what == 202) {// 自动启动切换回调接口
             if (activity.controlsCenterToggle.isChecked()) {
                 ControlPreferences.setAutoStart(activity, true);
-                activity.startProgressTask(0L);
+                activity.startServiceTask(0L);
                 ControlPreferences.setScrollDemo(activity, true);
             } else {
                 ControlPreferences.setAutoStart(activity, false);
