@@ -138,7 +138,7 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
                 ImageView img = (ImageView) view.findViewById(R.id.guide_image);
                 img.setImageResource(guideImages[i]);
                 View btn = view.findViewById(R.id.close_guide);
-                btn.setOnClickListener(new GuideSkipClickListener(this));
+                btn.setOnClickListener(new GuideStartClickListener(this));
                 
                 pageViews.add(view);
                 
@@ -149,7 +149,7 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
                 ImageView img = (ImageView) view.findViewById(R.id.guide_image);
                 img.setImageResource(guideImages[i]);
                 View btn = view.findViewById(R.id.skip_guide);
-                btn.setOnClickListener(new GuideStartClickListener(this));
+                btn.setOnClickListener(new GuideSkipClickListener(this));
                 
                 pageViews.add(view);
             }
