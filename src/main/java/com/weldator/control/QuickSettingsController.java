@@ -754,7 +754,7 @@ public class QuickSettingsController implements ButtonActionListener {
 
     @Override
     public boolean clearMemory() {
-        BitmapUtils.performAction(this.context, 26);
+        BitmapUtils.clearMemory(this.context, 26);
         return false;
     }
 
