@@ -92,9 +92,7 @@ public class AppSettingsActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The stored sort index is a horizontal scroll offset in pixels, which reloadApps(true)
-        // restores with scrollTo.
-        appManager.setSortIndex(showAppScrollView.getScrollX());
+        appManager.setScrollOffset(showAppScrollView.getScrollX());
         this.sendBroadcast(new Intent("com.weldator.control.ACTION_RELYOUT_BOTTOM_BOTTONS"));
         super.onBackPressed();
     }
@@ -141,12 +139,12 @@ public class AppSettingsActivity extends Activity {
         if (init) {
             // A failure restoring the scroll position is ignored, so the screen still opens.
             try {
-                showAppScrollView.scrollTo(appManager.getSortIndex(),
+                showAppScrollView.scrollTo(appManager.getScrollOffset(),
                         showAppScrollView.getScrollY());
             } catch (Exception e) {
             }
         } else {
-            appManager.setSortIndex(showAppScrollView.getScrollX());
+            appManager.setScrollOffset(showAppScrollView.getScrollX());
             this.sendBroadcast(new Intent("com.weldator.control.ACTION_BOTTOM_BOTTONS_CHANGED"));
         }
         appManager.syncAndSave();

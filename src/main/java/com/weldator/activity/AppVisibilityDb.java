@@ -31,7 +31,7 @@ public class AppVisibilityDb extends SQLiteOpenHelper {
 	private ArrayList<String> hiddenList;
 	private ArrayList<String> installedList;
 	private Context context;
-	private int sortIndex;
+	private int scrollOffset;
 	private Map<String, Drawable> iconCache;
 	private Map<String, String> labelCache;
 
@@ -353,12 +353,12 @@ public class AppVisibilityDb extends SQLiteOpenHelper {
 		return ret;
 	}
 
-	public int getSortIndex() {
-		return sortIndex;
+	public int getScrollOffset() {
+		return scrollOffset;
 	}
 
-	public void setSortIndex(int sortIndex) {
-		this.sortIndex = sortIndex;
+	public void setScrollOffset(int scrollOffset) {
+		this.scrollOffset = scrollOffset;
 	}
 
 	public static String getPackageName(String component) {

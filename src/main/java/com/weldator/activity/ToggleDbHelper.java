@@ -45,7 +45,7 @@ public class ToggleDbHelper extends SQLiteOpenHelper {
 	
 	private ArrayList<Integer> shownIds;
 	private ArrayList<Integer> hiddenIds;
-	private int selectedIndex;
+	private int scrollOffset;
 	
 	private static ToggleDbHelper instance;
 
@@ -165,11 +165,11 @@ public class ToggleDbHelper extends SQLiteOpenHelper {
 		return hiddenIds;
 	}
 
-	public int getSelectedIndex() {
-		return selectedIndex;
+	public int getScrollOffset() {
+		return scrollOffset;
 	}
 
-	public void setSelectedIndex(int selectedIndex) {
-		this.selectedIndex = selectedIndex;
+	public void setScrollOffset(int scrollOffset) {
+		this.scrollOffset = scrollOffset;
 	}
 }

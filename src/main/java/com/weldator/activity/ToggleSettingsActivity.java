@@ -96,9 +96,7 @@ public class ToggleSettingsActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The stored selected index is a horizontal scroll offset in pixels, which
-        // reloadToggles(true) restores.
-        toggleManager.setSelectedIndex(toggleScrollView.getScrollX());
+        toggleManager.setScrollOffset(toggleScrollView.getScrollX());
         this.sendBroadcast(new Intent("com.weldator.control.ACTION_RELYOUT_FIRST_TOGGLES"));
         super.onBackPressed();
     }
@@ -142,12 +140,12 @@ public class ToggleSettingsActivity extends Activity {
         if (init) {
             // A failure restoring the scroll position is ignored, so the screen still opens.
             try {
-                toggleScrollView.scrollTo(toggleManager.getSelectedIndex(),
+                toggleScrollView.scrollTo(toggleManager.getScrollOffset(),
                         toggleScrollView.getScrollY());
             } catch (Exception e) {
             }
         } else {
-            toggleManager.setSelectedIndex(toggleScrollView.getScrollX());
+            toggleManager.setScrollOffset(toggleScrollView.getScrollX());
             this.sendBroadcast(new Intent("com.weldator.control.ACTION_FIRST_TOGGLES_CHANGED"));
         }
         toggleManager.save();

@@ -57,7 +57,7 @@ public class ScrollBottomLine extends PagedScrollLine {
         }
         applyIosStyle(iosStyle);
         setColorIconStyle(colorIcons);
-        scrollTo(db.getSortIndex(), 0);
+        scrollTo(db.getScrollOffset(), 0);
     }
 
     public void applyIosStyle(boolean ios) {

@@ -88,7 +88,7 @@ public class ScrollFirstLine extends PagedScrollLine {
             addItem(getItem(shown.get(i)));
         }
         addItem(getItem(ADD_BUTTON));
-        scrollTo(ToggleDbHelper.getInstance(getContext()).getSelectedIndex(), 0);
+        scrollTo(ToggleDbHelper.getInstance(getContext()).getScrollOffset(), 0);
     }
 
     private void addItem(View item) {
