@@ -59,7 +59,7 @@ public class AppSettingsActivity extends Activity {
         backButton = (ImageView) findViewById(R.id.controls_center_back);
         backButton.setOnClickListener(new AppSettingsBackListener(this));
         hideAppFrame = (FrameLayout) findViewById(R.id.hide_app_frame);
-        hideAppFrame.setOnDragListener(new DropLabelListener(this));
+        hideAppFrame.setOnDragListener(new HideAppDropListener(this));
 
         appManager = AppVisibilityDb.getInstance(this);
         visibleApps = appManager.getShowList();
@@ -71,7 +71,7 @@ public class AppSettingsActivity extends Activity {
         adapter = new AppSettingsAdapter(this, this);
         hideAppGrid.setAdapter(adapter);
 
-        showAppScrollView.setOnDragListener(new DropNameListener(this));
+        showAppScrollView.setOnDragListener(new ShowAppDropListener(this));
 
         promptText = (TextView) findViewById(R.id.prompt_text);
         mainLayout = (RelativeLayout) findViewById(R.id.main_layout);

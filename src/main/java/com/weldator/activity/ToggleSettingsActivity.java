@@ -59,7 +59,7 @@ public class ToggleSettingsActivity extends Activity {
         backButton = (ImageView) findViewById(R.id.controls_center_back);
         backButton.setOnClickListener(new ToggleBackClickListener(this));
         toggleFrame = (FrameLayout) findViewById(R.id.hide_toggles_frame);
-        toggleFrame.setOnDragListener(new ToggleDropListener(this));
+        toggleFrame.setOnDragListener(new HideToggleDropListener(this));
 
         toggleManager = ToggleDbHelper.getInstance(this);
         visibleToggles = toggleManager.getShownIds();
@@ -75,7 +75,7 @@ public class ToggleSettingsActivity extends Activity {
             toggleGrid.setNumColumns(4);
         }
 
-        toggleScrollView.setOnDragListener(new ToggleDeleteDragListener(this));
+        toggleScrollView.setOnDragListener(new ShowToggleDropListener(this));
 
         promptText = (TextView) findViewById(R.id.prompt_text);
         mainLayout = (RelativeLayout) findViewById(R.id.main_layout);

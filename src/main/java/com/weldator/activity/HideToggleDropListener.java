@@ -3,11 +3,11 @@ package com.weldator.activity;
 import android.view.DragEvent;
 import android.view.View;
 
-class ToggleDropListener implements View.OnDragListener {
+class HideToggleDropListener implements View.OnDragListener {
 
 	final ToggleSettingsActivity owner;
 
-	ToggleDropListener(ToggleSettingsActivity owner) {
+	HideToggleDropListener(ToggleSettingsActivity owner) {
         this.owner = owner;
     }
 
@@ -28,9 +28,9 @@ class ToggleDropListener implements View.OnDragListener {
                     // it to hideToggle. A label that fails to parse is swallowed by the catch,
                     // which returns true.
                     CharSequence dragLabel = event.getClipDescription().getLabel();
-                    String componentKey = dragLabel.toString();
-                    int item = Integer.parseInt(componentKey);
-                    owner.hideToggle(item);
+                    String label = dragLabel.toString();
+                    int toggleId = Integer.parseInt(label);
+                    owner.hideToggle(toggleId);
                     break;
                 case DragEvent.ACTION_DRAG_ENDED:
                     break;

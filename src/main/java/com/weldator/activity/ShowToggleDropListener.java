@@ -3,11 +3,11 @@ package com.weldator.activity;
 import android.view.DragEvent;
 import android.view.View;
 
-class ToggleDeleteDragListener implements View.OnDragListener {
+class ShowToggleDropListener implements View.OnDragListener {
 
 	final ToggleSettingsActivity owner;
 
-	ToggleDeleteDragListener(ToggleSettingsActivity owner) {
+	ShowToggleDropListener(ToggleSettingsActivity owner) {
         this.owner = owner;
     }
 
@@ -28,9 +28,9 @@ class ToggleDeleteDragListener implements View.OnDragListener {
                     // it to showToggle. A label that fails to parse is swallowed by the catch,
                     // which returns true.
                     CharSequence dragLabel = event.getClipDescription().getLabel();
-                    String componentKey = dragLabel.toString();
-                    int item = Integer.parseInt(componentKey);
-                    owner.showToggle(item);
+                    String label = dragLabel.toString();
+                    int toggleId = Integer.parseInt(label);
+                    owner.showToggle(toggleId);
                     break;
                 case DragEvent.ACTION_DRAG_ENDED:
                     break;

@@ -3,11 +3,11 @@ package com.weldator.activity;
 import android.view.DragEvent;
 import android.view.View;
 
-class DropNameListener implements View.OnDragListener {
+class ShowAppDropListener implements View.OnDragListener {
 
 	final AppSettingsActivity activity;
 	
-	DropNameListener(AppSettingsActivity act) {
+	ShowAppDropListener(AppSettingsActivity act) {
 		activity = act;
 	}
 	

@@ -3,11 +3,11 @@ package com.weldator.activity;
 import android.view.DragEvent;
 import android.view.View;
 
-class DropLabelListener implements View.OnDragListener {
+class HideAppDropListener implements View.OnDragListener {
 
 	final AppSettingsActivity activity;
 	
-	DropLabelListener(AppSettingsActivity act) {
+	HideAppDropListener(AppSettingsActivity act) {
 		activity = act;
 	}
 	
