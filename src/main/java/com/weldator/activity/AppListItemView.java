@@ -31,7 +31,7 @@ public class AppListItemView{
 	private TextView labelView;
 	private View itemView;
 
-	public AppListItemView(Context context, String app, boolean isFirstView) {
+	public AppListItemView(Context context, String app, boolean showPlaceholder) {
 		this.context = context;
 		this.vibrator = (Vibrator) this.context.getSystemService(Context.VIBRATOR_SERVICE);
 		this.packageManager = this.context.getPackageManager();
@@ -42,22 +42,22 @@ public class AppListItemView{
 		itemView.setOnDragListener(new AppItemDragListener(this));
 		// A null or empty app leaves the icon and label unset.
 		if (!TextUtils.isEmpty(app)) {
-			setApp(app, isFirstView);
+			setApp(app, showPlaceholder);
 		}
 		labelView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
 		labelView.setSingleLine(true);
 	}
 
 	/**
-	 * isFirstView shows the placeholder instead of the app icon. appIcon is still loaded, because
+	 * showPlaceholder shows the placeholder instead of the app icon. appIcon is still loaded, because
 	 * the drag shadow draws it.
 	 */
-	public void setApp(String app, boolean isFirstView) {
+	public void setApp(String app, boolean showPlaceholder) {
 		try {
 			this.componentKey = app;
 			appIcon = AppVisibilityDb.getInstance(context).getIcon(app);
 			placeholderIcon = context.getResources().getDrawable(R.drawable.empty_app_icon);
-			if (isFirstView) {
+			if (showPlaceholder) {
 				iconView.setImageDrawable(placeholderIcon);
 			} else {
 				iconView.setImageDrawable(appIcon);

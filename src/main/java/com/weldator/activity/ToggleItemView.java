@@ -27,7 +27,7 @@ public class ToggleItemView {
 	private TextView nameView;
 	private View itemView;
 
-	public ToggleItemView(ToggleSettingsActivity owner, int position, boolean isFirstView) {
+	public ToggleItemView(ToggleSettingsActivity owner, int position, boolean showPlaceholder) {
 		this.owner = owner;
 		this.vibrator = (Vibrator) this.owner.getSystemService(Context.VIBRATOR_SERVICE);
 		itemView = LayoutInflater.from(this.owner).inflate(R.layout.toggle_item, null).findViewById(R.id.toggle_item);
@@ -35,10 +35,10 @@ public class ToggleItemView {
 		nameView = (TextView) itemView.findViewById(R.id.toggle_name);
 		itemView.setOnLongClickListener(new ToggleItemLongClickListener(this));
 		itemView.setOnDragListener(new ToggleItemDragListener(this));
-		bind(position, isFirstView);
+		bind(position, showPlaceholder);
 	}
 
-	public void bind(int position, boolean isFirstView) {
+	public void bind(int position, boolean showPlaceholder) {
 		try {
 			this.position = position;
 			// An out-of-range position keeps the previous icon. The name lookup below then throws,
@@ -47,8 +47,8 @@ public class ToggleItemView {
 				itemIcon = owner.getResources().getDrawable(ToggleDbHelper.toggleItems[position][1]);
 			}
 			placeholderIcon = owner.getResources().getDrawable(R.drawable.empty_toggle_icon);
-			// The first view shows the placeholder; itemIcon is still needed for the drag shadow.
-			if (isFirstView) {
+			// Even when the placeholder shows, itemIcon is still needed for the drag shadow.
+			if (showPlaceholder) {
 				iconView.setImageDrawable(placeholderIcon);
 			} else {
 				iconView.setImageDrawable(itemIcon);
