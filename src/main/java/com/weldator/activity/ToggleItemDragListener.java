@@ -15,8 +15,7 @@ class ToggleItemDragListener implements View.OnDragListener {
 
     ToggleItemDragListener(ToggleItemView owner) {
         this.owner = owner;
-        ToggleDbHelper db = ToggleDbHelper.getInstance(this.owner.owner);
-        order = db.getShownIds();
+        order = ToggleDbHelper.getInstance(this.owner.owner).getShownIds();
     }
 
     @Override
@@ -32,10 +31,10 @@ class ToggleItemDragListener implements View.OnDragListener {
                     // Dragging unshown 9 over 5 gives [2,9,5,7].
                     if (order.contains(owner.position)) {
                         CharSequence dragLabel = event.getClipDescription().getLabel();
-                        String componentKey = dragLabel.toString();
+                        String label = dragLabel.toString();
                         // A non-numeric label throws NumberFormatException, which the catch turns
                         // into a plain true.
-                        int newPosition = Integer.parseInt(componentKey);
+                        int newPosition = Integer.parseInt(label);
                         if (owner.position != newPosition) {
                             int oldIndex = 0;
                             int index = 0;
