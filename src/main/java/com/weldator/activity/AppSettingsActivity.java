@@ -104,8 +104,7 @@ public class AppSettingsActivity extends Activity {
     final View createAppView(String appName, boolean hide) {
         AppListItemView holder = new AppListItemView(this, appName, hide);
         holder.getItemView().setTag(holder);
-        View appView = holder.getItemView();
-        return appView;
+        return holder.getItemView();
     }
 
     public void refresh() {

@@ -10,7 +10,7 @@ class AppSettingsAdapter extends BaseAdapter {
 	final AppSettingsActivity activity;
 	
 	
-	public AppSettingsAdapter(AppSettingsActivity act, Context activity) {
+	public AppSettingsAdapter(AppSettingsActivity act, Context context) {
 		this.activity = act;
 	}
 

@@ -104,8 +104,7 @@ public class ToggleSettingsActivity extends Activity {
     final View createToggleView(int toggleId, boolean hide) {
         ToggleItemView holder = new ToggleItemView(this, toggleId, hide);
         holder.getItemView().setTag(holder);
-        View toggleView = holder.getItemView();
-        return toggleView;
+        return holder.getItemView();
     }
 
     public void refresh() {
@@ -121,11 +120,11 @@ public class ToggleSettingsActivity extends Activity {
         scrollContent.removeAllViews();
         viewCache.clear();
         for (int i = 0; i < visibleToggles.size(); i++) {
-            int pk = visibleToggles.get(i);
-            if (hiddenToggles.contains(pk)) {
+            int toggleId = visibleToggles.get(i);
+            if (hiddenToggles.contains(toggleId)) {
                 // The cast selects remove(Object). remove(int) would treat the id as a list
                 // position, removing the wrong element or throwing.
-                hiddenToggles.remove((Integer) pk);
+                hiddenToggles.remove((Integer) toggleId);
             }
             View view = createToggleView(visibleToggles.get(i), false);
             if (view != null) {
