@@ -63,8 +63,8 @@ class MusicPlayerAdapter extends BaseAdapter {
 			holder.nameView.getPaint().setFakeBoldText(false);
 		}
 		// This runs after the selection styling and overrides it. The defaultPlayer row gets the
-		// hot badge and plain text when ttpodFound is false and the locale check passes.
-		if (!owner.ttpodFound && item.title.equals(owner.defaultPlayer) && QuoteFetcher.isChinaLocale(owner)) {
+		// hot badge and plain text when preferredFound is false and the locale check passes.
+		if (!owner.preferredFound && item.title.equals(owner.defaultPlayer) && QuoteFetcher.isChinaLocale(owner)) {
 			holder.hotMark.setVisibility(View.VISIBLE);
 			holder.selectedMark.setVisibility(View.GONE);
 			holder.nameView.setTextColor(0xFF000000);

@@ -57,7 +57,7 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
      * Set by loadPlayers when the preferred package has a receiver: ttpod in a China locale,
      * otherwise DefaultMusicPlayer.getDefaultPackage().
      */
-    boolean ttpodFound = false;
+    boolean preferredFound = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,11 +98,11 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
     }
 
     /**
-     * While ttpodFound is false, an entry titled defaultPlayer cannot be selected. That is how the
+     * While preferredFound is false, an entry titled defaultPlayer cannot be selected. That is how the
      * placeholder added by loadPlayers is recognised.
      */
     void selectPlayer(int i) {
-        if (ttpodFound || !players.get(i).title.equals(defaultPlayer)) {
+        if (preferredFound || !players.get(i).title.equals(defaultPlayer)) {
             savePlayer(this, players.get(i).key);
             pendingIndex = i;
             adapter.notifyDataSetChanged();
@@ -121,7 +121,7 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
      * player at pendingIndex is launched, not the one at i.
      */
     void onPlayerClicked(int i) {
-        if (!ttpodFound && players.get(i).title.equals(defaultPlayer)
+        if (!preferredFound && players.get(i).title.equals(defaultPlayer)
                 && QuoteFetcher.isChinaLocale(this)) {
             openUrl("http://downloads.example/music/ttpod.apk");
             Analytics.trackEvent(this, "cp_ttpod_down_player_selector");
@@ -231,13 +231,12 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
         }
         players.clear();
         packageNames.clear();
-        String selfPackageName = null;
+        String preferredPlayer = null;
         if (QuoteFetcher.isChinaLocale(this)) {
-            selfPackageName = ttpodKey;
+            preferredPlayer = ttpodKey;
         } else {
-            selfPackageName = DefaultMusicPlayer.getDefaultPackage();
+            preferredPlayer = DefaultMusicPlayer.getDefaultPackage();
         }
-        final String currentPlayer = selfPackageName;
         currentIndex = -1;
         PackageManager pkgManager = getPackageManager();
         Intent queryIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
@@ -255,9 +254,9 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
                 packageNames.add(packageName);
             }
 
-            int old = pkgManager.getComponentEnabledSetting(new ComponentName(packageName,
+            int state = pkgManager.getComponentEnabledSetting(new ComponentName(packageName,
                     className));
-            if (old == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
+            if (state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
                 continue;
             }
             MusicPlayerItem item = new MusicPlayerItem();
@@ -265,16 +264,16 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
             item.icon = info.loadIcon(pkgManager);
             item.title = (String) (pkgManager.getApplicationLabel(appInfo));
 
-            if (packageName.equals(currentPlayer)) {
+            if (packageName.equals(preferredPlayer)) {
                 players.add(0, item);
-                ttpodFound = true;
+                preferredFound = true;
             } else {
                 players.add(item);
             }
         }
         // The placeholder has ttpod's key but the defaultPlayer title. selectPlayer and
         // onPlayerClicked recognise it by that title.
-        if (!ttpodFound && QuoteFetcher.isChinaLocale(this)) {
+        if (!preferredFound && QuoteFetcher.isChinaLocale(this)) {
             MusicPlayerItem item = new MusicPlayerItem();
             item.key = ttpodKey;
             item.icon = getResources().getDrawable(R.drawable.ttpod_icon);
@@ -292,7 +291,7 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
         // entry is saved just below.
         if (players.size() == 0) {
             MusicPlayerItem fallback = new MusicPlayerItem();
-            fallback.key = currentPlayer;
+            fallback.key = preferredPlayer;
             fallback.icon = null;
             fallback.title = getResources().getString(R.string.system_player_label);
             players.add(fallback);
@@ -330,9 +329,9 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
             } else if ((appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 list.add(packageName);
             } else {
-                String clsNanme = info.activityInfo.name;
+                String className = info.activityInfo.name;
                 int state = pkgManager.getComponentEnabledSetting(new ComponentName(packageName,
-                        clsNanme));
+                        className));
                 if (state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
                     continue;
                 }
@@ -374,9 +373,9 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
                 ApplicationInfo appInfo = info.activityInfo.applicationInfo;
                 String packageName = appInfo.packageName;
                 String className = info.activityInfo.name;
-                int old = pkgManager.getComponentEnabledSetting(new ComponentName(packageName,
+                int state = pkgManager.getComponentEnabledSetting(new ComponentName(packageName,
                         className));
-                if (old == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
+                if (state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
                     continue;
                 }
                 MusicPlayerItem item = new MusicPlayerItem();
