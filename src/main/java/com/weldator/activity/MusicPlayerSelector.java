@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -183,7 +184,7 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
                     if (packageName.equals(pk)) {
                         continue;
                     }
-                    MusicPlayerController.sendMediaKey(this, 86, pk);
+                    MusicPlayerController.sendMediaKey(this, KeyEvent.KEYCODE_MEDIA_STOP, pk);
                 }
 
                 PackageInfo packageInfo = getPackageManager().getPackageInfo(packageName,
@@ -346,7 +347,7 @@ public class MusicPlayerSelector extends Activity implements View.OnClickListene
     }
 
     private static SharedPreferences getPrefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences("music_selector", 0);
+        return context.getApplicationContext().getSharedPreferences("music_selector", Context.MODE_PRIVATE);
     }
 
     public static void savePlayer(Context context, String packageName) {

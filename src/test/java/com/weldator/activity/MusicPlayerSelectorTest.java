@@ -106,7 +106,7 @@ public class MusicPlayerSelectorTest {
     List<String> stopped = new ArrayList<String>();
     for (Intent sent : shadowOf(app).getBroadcastIntents()) {
       KeyEvent key = sent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
-      if (key != null && key.getKeyCode() == 86 && key.getAction() == KeyEvent.ACTION_DOWN) {
+      if (key != null && key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_STOP && key.getAction() == KeyEvent.ACTION_DOWN) {
         stopped.add(sent.getPackage());
       }
     }
