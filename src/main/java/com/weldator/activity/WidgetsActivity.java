@@ -66,9 +66,9 @@ public class WidgetsActivity extends Activity {
 		maxWidgetHeight = metrics.heightPixels / 3;
 		selectedIndex = -1;
 
-		String savedsValue = loadWidgetName(this);
-		if (!TextUtils.isEmpty(savedsValue)) {
-			String[] splits = savedsValue.split("@");
+		String savedValue = loadWidgetName(this);
+		if (!TextUtils.isEmpty(savedValue)) {
+			String[] splits = savedValue.split("@");
 
 			savedWidgetId = Integer.parseInt(splits[0]);
 			savedLabel = TextUtils.join("@", Arrays.copyOfRange(splits, 1, splits.length - 3));
@@ -126,14 +126,14 @@ public class WidgetsActivity extends Activity {
 	}
 
 	void bindProvider(AppWidgetProviderInfo info) {
-		Intent pickIntent = new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND);
+		Intent bindIntent = new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND);
 
-		pickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID,
+		bindIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID,
 				pendingWidgetId);
-		pickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER,
+		bindIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER,
 				info.provider);
 		try {
-			startActivityForResult(pickIntent, 100);
+			startActivityForResult(bindIntent, 100);
 		} catch (Exception e) {
 			finish();
 		}
