@@ -7,16 +7,16 @@ import com.weldator.util.SystemUtils;
 class PowerActionClickListener implements DialogInterface.OnClickListener {
 
 	final PowerActivity owner;
-	final String eventName;
+	final String command;
 
-	PowerActionClickListener(PowerActivity owner, String event) {
+	PowerActionClickListener(PowerActivity owner, String command) {
         this.owner = owner;
-		this.eventName = event;
+		this.command = command;
     }
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// Runs the shell command "sc" with the event name given at construction.
-		SystemUtils.runShellCommand("sc", eventName);
+		// Runs the command given at construction in a root shell, logged under the tag "sc".
+		SystemUtils.runShellCommand("sc", command);
 	}
 }

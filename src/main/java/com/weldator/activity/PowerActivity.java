@@ -29,22 +29,22 @@ public class PowerActivity extends Activity {
 
             String title = getResources().getString(R.string.poweroff_title);
             String msg = getResources().getString(R.string.poweroff_msg);
-            String comfirm = getResources().getString(R.string.poweroff_comfirm);
+            String confirm = getResources().getString(R.string.poweroff_comfirm);
             // This command string is passed unchanged to PowerActionClickListener, which runs it
             // on confirm.
-            String type = "reboot -p";
+            String command = "reboot -p";
             String cancel = getResources().getString(R.string.poweroff_cancel);
-            showPowerDialog(title, msg, comfirm, type, cancel);
+            showPowerDialog(title, msg, confirm, command, cancel);
 
         } else if (flag == 2) {
             // 重启
 
             String title = getResources().getString(R.string.reboot_title);
             String msg = getResources().getString(R.string.reboot_msg);
-            String comfirm = getResources().getString(R.string.reboot_comfirm);
-            String type = "reboot";
+            String confirm = getResources().getString(R.string.reboot_comfirm);
+            String command = "reboot";
             String cancel = getResources().getString(R.string.reboot_cancel);
-            showPowerDialog(title, msg, comfirm, type, cancel);
+            showPowerDialog(title, msg, confirm, command, cancel);
 
         } else {
             finish();
@@ -61,11 +61,11 @@ public class PowerActivity extends Activity {
      * Only builds and shows the dialog. Confirm, cancel and key handling are done by the listener
      * classes.
      */
-    private void showPowerDialog(String title, String msg, String ok, String type, String cancel) {
+    private void showPowerDialog(String title, String msg, String ok, String command, String cancel) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(PowerActivity.this);
         dialog.setTitle(title);
         dialog.setMessage(msg);
-        dialog.setPositiveButton(ok, new PowerActionClickListener(this, type));
+        dialog.setPositiveButton(ok, new PowerActionClickListener(this, command));
         dialog.setNegativeButton(cancel, new PowerDialogDismissListener(this));
         dialog.setOnKeyListener(new PowerDialogKeyListener(this));
         dialog.show();
