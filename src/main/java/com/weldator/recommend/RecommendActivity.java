@@ -43,11 +43,11 @@ public class RecommendActivity extends Activity {
 	Context context = null;
 	ProgressDialog progressDialog;
 	private Button backButton;
-	private final int msgDone = 1;
-	private final int msgFetchError = 2;
+	final int msgDone = 1;
+	final int msgFetchError = 2;
 	private final int requestCode = 123;
-	private final int msgFetchStart = 3;
-	private final int msgFetchFailed = 4;
+	final int msgFetchStart = 3;
+	final int msgFetchFailed = 4;
 	private String appPackage = "com.weldator.control.app";
 	private String centerPackage = "com.weldator.control.center";
 

@@ -17,18 +17,18 @@ final class RecommendHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		if (msg.what == 3) {
+		if (msg.what == activity.msgFetchStart) {
 			activity.progressDialog = activity.createProgressDialog();
-		} else if (msg.what == 1) {
+		} else if (msg.what == activity.msgDone) {
 			if (activity.progressDialog != null) {
 				activity.progressDialog.dismiss();
 			}
 			activity.listView.setAdapter(activity.adapter);
-		} else if (msg.what == 2) {
+		} else if (msg.what == activity.msgFetchError) {
 			Toast toast = Toast.makeText(activity, activity.getString(R.string.network_connection_error), Toast.LENGTH_SHORT);
 			toast.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL, 0, 0);
 			toast.show();
-		} else if (msg.what == 4) {
+		} else if (msg.what == activity.msgFetchFailed) {
 			if (activity.progressDialog != null) {
 				activity.progressDialog.dismiss();
 			}
