@@ -159,34 +159,34 @@ public class RecommendActivity extends Activity {
 		}
 
 		// 去除本应用本软件包推荐
-		List<HashMap<String, Object>> ret1 = new ArrayList<HashMap<String, Object>>();
+		List<HashMap<String, Object>> recommended = new ArrayList<HashMap<String, Object>>();
 		for (HashMap<String, Object> item : items) {
-			boolean ret = false;
-			HashMap<String, Object> mp = new HashMap<String, Object>();
+			boolean ownPackage = false;
+			HashMap<String, Object> entry = new HashMap<String, Object>();
 			if (item.get("package_name").toString()
 					.equalsIgnoreCase(centerPackage)) {
-				ret = true;
+				ownPackage = true;
 			}
 			if (item.get("package_name").toString()
 					.equalsIgnoreCase(appPackage)) {
-				ret = true;
+				ownPackage = true;
 			}
 
-			if (!ret) {
-				mp.put("bin_name", item.get("bin_name"));
-				mp.put("name", item.get("name"));
-				mp.put("intro", item.get("intro"));
-				mp.put("id", item.get("id"));
-				mp.put("package_name", item.get("package_name"));
-				mp.put("img_url", item.get("img_url"));
-				mp.put("pkg_size", item.get("pkg_size"));
-				ret1.add(mp);
+			if (!ownPackage) {
+				entry.put("bin_name", item.get("bin_name"));
+				entry.put("name", item.get("name"));
+				entry.put("intro", item.get("intro"));
+				entry.put("id", item.get("id"));
+				entry.put("package_name", item.get("package_name"));
+				entry.put("img_url", item.get("img_url"));
+				entry.put("pkg_size", item.get("pkg_size"));
+				recommended.add(entry);
 			}
 		}
 		
 		adapter = new RecommendAdapter(
 				this,
-				ret1,
+				recommended,
 				R.layout.a_recommend_item,
 				new String[] { "img_url", "name", "intro", "bin_name",
 						"package_name" ,"pkg_size"},
