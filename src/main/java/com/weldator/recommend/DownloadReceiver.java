@@ -26,9 +26,9 @@ public class DownloadReceiver extends BroadcastReceiver {
 						.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
 					Toast.makeText(context, context.getString(R.string.str_recommend_downed), Toast.LENGTH_LONG)
 							.show();
-					long ID = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+					long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
 					DownloadManager.Query query = new DownloadManager.Query();
-					query.setFilterById(ID);
+					query.setFilterById(downloadId);
 					downloadManager = (DownloadManager) context
 							.getSystemService(Context.DOWNLOAD_SERVICE);
 					Cursor c = downloadManager.query(query);

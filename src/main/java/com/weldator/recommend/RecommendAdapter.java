@@ -169,10 +169,10 @@ public class RecommendAdapter extends BaseAdapter {
 	}
 
 	// 17: downloaded, 18: still downloading, 19: not downloaded
-	public int getDownloadStatus(File path, String bin_name) {
+	public int getDownloadStatus(File path, String apkName) {
 		int status;
-		if (path.exists() && new File(path, bin_name).exists()) {
-			if (isDownloading(bin_name)) {
+		if (path.exists() && new File(path, apkName).exists()) {
+			if (isDownloading(apkName)) {
 				status = 18;
 			} else {
 				status = 17;

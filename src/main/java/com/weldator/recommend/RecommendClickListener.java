@@ -18,8 +18,8 @@ class RecommendClickListener implements View.OnClickListener {
 	final int downloadStatus;
 	final View view;
 	final String url;
-	RecommendClickListener(RecommendAdapter act, Boolean isInstalled, int position, int downloadStatus, View view, String url){
-		this.adapter = act;
+	RecommendClickListener(RecommendAdapter adapter, Boolean isInstalled, int position, int downloadStatus, View view, String url){
+		this.adapter = adapter;
 		this.isInstalled = isInstalled;
 		this.position = position;
 		this.downloadStatus = downloadStatus;
@@ -31,16 +31,16 @@ class RecommendClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Analytics.trackEvent(this.adapter.context,"cp_click_recommendapk");
 		if (!this.isInstalled) {
-			String barName = (String) this.adapter.items.get(this.position)
+			String apkName = (String) this.adapter.items.get(this.position)
 					.get("name");
-			if (barName != null) {
-				barName = barName + ".apk";
+			if (apkName != null) {
+				apkName = apkName + ".apk";
 				if (this.downloadStatus == 17) {
-					AppUtils.launchApp(this.adapter.context, barName);
+					AppUtils.launchApp(this.adapter.context, apkName);
 				} else if (this.downloadStatus != 18 && this.downloadStatus == 19) {
 					boolean sdAva = this.adapter.isSdCardAvailable();
 					if (sdAva) {
-						boolean isDowning = this.adapter.isDownloading(barName);
+						boolean isDowning = this.adapter.isDownloading(apkName);
 						if (isDowning) {
 							Toast.makeText(
 									this.adapter.context,
@@ -51,9 +51,9 @@ class RecommendClickListener implements View.OnClickListener {
 							try {
 								boolean isNetAvailable = this.adapter.isNetworkAvailable();
 								if (isNetAvailable) {
-									adapter.startDownload(barName, this.url);
+									adapter.startDownload(apkName, this.url);
 									HashMap<String, String> map = new HashMap<String, String>();
-									map.put("recommend_package_click", barName.substring(0, barName.lastIndexOf(".")));
+									map.put("recommend_package_click", apkName.substring(0, apkName.lastIndexOf(".")));
 									MobclickAgent.onEvent(this.adapter.context, "RecommendDownloadClick", map);
 									displayText.setText(R.string.str_recommend_downing);
 								} else {
