@@ -75,7 +75,7 @@ public class WidgetsActivity extends Activity {
 		}
 		pendingWidgetId = widgetHost.allocateAppWidgetId();
 
-		if (Build.VERSION.SDK_INT < 16 || DeviceQuirks.getInstance().isVivo()) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN || DeviceQuirks.getInstance().isVivo()) {
 			this.pickWidget();
 		} else {
 			initWidgetList();

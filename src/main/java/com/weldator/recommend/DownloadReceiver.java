@@ -35,7 +35,7 @@ public class DownloadReceiver extends BroadcastReceiver {
 					if (c.moveToFirst()) {
 						int columnIndex = c
 								.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME);
-						if (android.os.Build.VERSION.SDK_INT < 11) {
+						if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
 							columnIndex = c
 									.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI);
 						}

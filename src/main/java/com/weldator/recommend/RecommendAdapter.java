@@ -198,7 +198,7 @@ public class RecommendAdapter extends BaseAdapter {
 
 	private void loadImage(ImageView img, String url) {
 		ImageLoadTask task = new ImageLoadTask(this, img);
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			Log.d("CPF", "img...executeOnExecutor");
 			task.executeOnExecutor(RecommendAdapter.executor, new String[] { url });
 		} else {
