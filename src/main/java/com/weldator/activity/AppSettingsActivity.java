@@ -121,9 +121,9 @@ public class AppSettingsActivity extends Activity {
         scrollContent.removeAllViews();
         viewCache.clear();
         for (int i = 0; i < visibleApps.size(); i++) {
-            String pk = visibleApps.get(i);
-            if (hiddenApps.contains(pk)) {
-                hiddenApps.remove(pk);
+            String component = visibleApps.get(i);
+            if (hiddenApps.contains(component)) {
+                hiddenApps.remove(component);
             }
             View view = createAppView(visibleApps.get(i), false);
             if (view != null) {
@@ -171,25 +171,25 @@ public class AppSettingsActivity extends Activity {
         showAppScrollView.refreshLayout();
     }
 
-    public void hideApp(String pkName) {
-        if (visibleApps.contains(pkName)) {
-            if (!hiddenApps.contains(pkName)) {
+    public void hideApp(String component) {
+        if (visibleApps.contains(component)) {
+            if (!hiddenApps.contains(component)) {
                 // Inserted at the front, so the most recently hidden app is listed first.
-                hiddenApps.add(0, pkName);
+                hiddenApps.add(0, component);
             }
 
-            visibleApps.remove(pkName);
+            visibleApps.remove(component);
             refresh();
         }
-        // Runs even when pkName was not in the visible list.
+        // Runs even when component was not in the visible list.
         adapter.notifyDataSetInvalidated();
     }
 
-    public void showApp(String pkName) {
-        if (hiddenApps.contains(pkName)) {
-            hiddenApps.remove(pkName);
-            if (!visibleApps.contains(pkName)) {
-                visibleApps.add(pkName);
+    public void showApp(String component) {
+        if (hiddenApps.contains(component)) {
+            hiddenApps.remove(component);
+            if (!visibleApps.contains(component)) {
+                visibleApps.add(component);
             }
             adapter.notifyDataSetInvalidated();
         }

@@ -182,10 +182,10 @@ public class AppVisibilityDb extends SQLiteOpenHelper {
 			db.delete(tableNames[0], null, null);
 			db.beginTransaction();
 			for (int i = 0; i < shownList.size(); i++) {
-				String pkg = shownList.get(i);
-				if (isInstalled(pkg)) {
+				String component = shownList.get(i);
+				if (isInstalled(component)) {
 					ContentValues cv = new ContentValues();
-					cv.put("name", pkg);
+					cv.put("name", component);
 					db.insertOrThrow(tableNames[0], null, cv);
 				}
 			}
@@ -229,10 +229,10 @@ public class AppVisibilityDb extends SQLiteOpenHelper {
 			db.delete(tableNames[1], null, null);
 			db.beginTransaction();
 			for (int i = 0; i < hiddenList.size(); i++) {
-				String pkg = hiddenList.get(i);
-				if (isInstalled(pkg)) {
+				String component = hiddenList.get(i);
+				if (isInstalled(component)) {
 					ContentValues cv = new ContentValues();
-					cv.put("name", pkg);
+					cv.put("name", component);
 					db.insertOrThrow(tableNames[1], null, cv);
 				}
 			}
@@ -268,13 +268,13 @@ public class AppVisibilityDb extends SQLiteOpenHelper {
 				ResolveInfo res = iter.next();
 				// Key format "package@activity"; getPackageName and getActivityName split it on
 				// "@".
-				String pkg = res.activityInfo.packageName + "@" + res.activityInfo.name;
-				if (!installedList.contains(pkg)) {
-					installedList.add(pkg);
+				String component = res.activityInfo.packageName + "@" + res.activityInfo.name;
+				if (!installedList.contains(component)) {
+					installedList.add(component);
 					if (preloadIcons)
-						getIcon(pkg);
+						getIcon(component);
 					if (preloadLabels)
-						getLabel(pkg);
+						getLabel(component);
 				}
 			}
 		}
@@ -288,8 +288,8 @@ public class AppVisibilityDb extends SQLiteOpenHelper {
 		boolean isInstalled = false;
 		if (activityComponent != null && installedList != null && installedList.size() != 0) {
 			for (int i = 0; i < installedList.size(); i++) {
-				String pkg = installedList.get(i);
-				if (activityComponent.equals(pkg)) {
+				String component = installedList.get(i);
+				if (activityComponent.equals(component)) {
 					isInstalled = true;
 					return true;
 				}
