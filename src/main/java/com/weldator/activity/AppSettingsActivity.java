@@ -59,7 +59,7 @@ public class AppSettingsActivity extends Activity {
         backButton = (ImageView) findViewById(R.id.controls_center_back);
         backButton.setOnClickListener(new AppSettingsBackListener(this));
         hideAppFrame = (FrameLayout) findViewById(R.id.hide_app_frame);
-        hideAppFrame.setOnDragListener(new DropLabelListener(this));
+        hideAppFrame.setOnDragListener(new HideAppDropListener(this));
 
         appManager = AppVisibilityDb.getInstance(this);
         visibleApps = appManager.getShowList();
@@ -71,7 +71,7 @@ public class AppSettingsActivity extends Activity {
         adapter = new AppSettingsAdapter(this, this);
         hideAppGrid.setAdapter(adapter);
 
-        showAppScrollView.setOnDragListener(new DropNameListener(this));
+        showAppScrollView.setOnDragListener(new ShowAppDropListener(this));
 
         promptText = (TextView) findViewById(R.id.prompt_text);
         mainLayout = (RelativeLayout) findViewById(R.id.main_layout);
@@ -92,9 +92,7 @@ public class AppSettingsActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The stored sort index is a horizontal scroll offset in pixels, which reloadApps(true)
-        // restores with scrollTo.
-        appManager.setSortIndex(showAppScrollView.getScrollX());
+        appManager.setScrollOffset(showAppScrollView.getScrollX());
         this.sendBroadcast(new Intent("com.weldator.control.ACTION_RELYOUT_BOTTOM_BOTTONS"));
         super.onBackPressed();
     }
@@ -106,8 +104,7 @@ public class AppSettingsActivity extends Activity {
     final View createAppView(String appName, boolean hide) {
         AppListItemView holder = new AppListItemView(this, appName, hide);
         holder.getItemView().setTag(holder);
-        View appView = holder.getItemView();
-        return appView;
+        return holder.getItemView();
     }
 
     public void refresh() {
@@ -124,9 +121,9 @@ public class AppSettingsActivity extends Activity {
         scrollContent.removeAllViews();
         viewCache.clear();
         for (int i = 0; i < visibleApps.size(); i++) {
-            String pk = visibleApps.get(i);
-            if (hiddenApps.contains(pk)) {
-                hiddenApps.remove(pk);
+            String component = visibleApps.get(i);
+            if (hiddenApps.contains(component)) {
+                hiddenApps.remove(component);
             }
             View view = createAppView(visibleApps.get(i), false);
             if (view != null) {
@@ -141,12 +138,12 @@ public class AppSettingsActivity extends Activity {
         if (init) {
             // A failure restoring the scroll position is ignored, so the screen still opens.
             try {
-                showAppScrollView.scrollTo(appManager.getSortIndex(),
+                showAppScrollView.scrollTo(appManager.getScrollOffset(),
                         showAppScrollView.getScrollY());
             } catch (Exception e) {
             }
         } else {
-            appManager.setSortIndex(showAppScrollView.getScrollX());
+            appManager.setScrollOffset(showAppScrollView.getScrollX());
             this.sendBroadcast(new Intent("com.weldator.control.ACTION_BOTTOM_BOTTONS_CHANGED"));
         }
         appManager.syncAndSave();
@@ -174,25 +171,25 @@ public class AppSettingsActivity extends Activity {
         showAppScrollView.refreshLayout();
     }
 
-    public void hideApp(String pkName) {
-        if (visibleApps.contains(pkName)) {
-            if (!hiddenApps.contains(pkName)) {
+    public void hideApp(String component) {
+        if (visibleApps.contains(component)) {
+            if (!hiddenApps.contains(component)) {
                 // Inserted at the front, so the most recently hidden app is listed first.
-                hiddenApps.add(0, pkName);
+                hiddenApps.add(0, component);
             }
 
-            visibleApps.remove(pkName);
+            visibleApps.remove(component);
             refresh();
         }
-        // Runs even when pkName was not in the visible list.
+        // Runs even when component was not in the visible list.
         adapter.notifyDataSetInvalidated();
     }
 
-    public void showApp(String pkName) {
-        if (hiddenApps.contains(pkName)) {
-            hiddenApps.remove(pkName);
-            if (!visibleApps.contains(pkName)) {
-                visibleApps.add(pkName);
+    public void showApp(String component) {
+        if (hiddenApps.contains(component)) {
+            hiddenApps.remove(component);
+            if (!visibleApps.contains(component)) {
+                visibleApps.add(component);
             }
             adapter.notifyDataSetInvalidated();
         }

@@ -59,7 +59,7 @@ public class ToggleSettingsActivity extends Activity {
         backButton = (ImageView) findViewById(R.id.controls_center_back);
         backButton.setOnClickListener(new ToggleBackClickListener(this));
         toggleFrame = (FrameLayout) findViewById(R.id.hide_toggles_frame);
-        toggleFrame.setOnDragListener(new ToggleDropListener(this));
+        toggleFrame.setOnDragListener(new HideToggleDropListener(this));
 
         toggleManager = ToggleDbHelper.getInstance(this);
         visibleToggles = toggleManager.getShownIds();
@@ -75,7 +75,7 @@ public class ToggleSettingsActivity extends Activity {
             toggleGrid.setNumColumns(4);
         }
 
-        toggleScrollView.setOnDragListener(new ToggleDeleteDragListener(this));
+        toggleScrollView.setOnDragListener(new ShowToggleDropListener(this));
 
         promptText = (TextView) findViewById(R.id.prompt_text);
         mainLayout = (RelativeLayout) findViewById(R.id.main_layout);
@@ -96,9 +96,7 @@ public class ToggleSettingsActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The stored selected index is a horizontal scroll offset in pixels, which
-        // reloadToggles(true) restores.
-        toggleManager.setSelectedIndex(toggleScrollView.getScrollX());
+        toggleManager.setScrollOffset(toggleScrollView.getScrollX());
         this.sendBroadcast(new Intent("com.weldator.control.ACTION_RELYOUT_FIRST_TOGGLES"));
         super.onBackPressed();
     }
@@ -106,8 +104,7 @@ public class ToggleSettingsActivity extends Activity {
     final View createToggleView(int toggleId, boolean hide) {
         ToggleItemView holder = new ToggleItemView(this, toggleId, hide);
         holder.getItemView().setTag(holder);
-        View toggleView = holder.getItemView();
-        return toggleView;
+        return holder.getItemView();
     }
 
     public void refresh() {
@@ -123,11 +120,11 @@ public class ToggleSettingsActivity extends Activity {
         scrollContent.removeAllViews();
         viewCache.clear();
         for (int i = 0; i < visibleToggles.size(); i++) {
-            int pk = visibleToggles.get(i);
-            if (hiddenToggles.contains(pk)) {
+            int toggleId = visibleToggles.get(i);
+            if (hiddenToggles.contains(toggleId)) {
                 // The cast selects remove(Object). remove(int) would treat the id as a list
                 // position, removing the wrong element or throwing.
-                hiddenToggles.remove((Integer) pk);
+                hiddenToggles.remove((Integer) toggleId);
             }
             View view = createToggleView(visibleToggles.get(i), false);
             if (view != null) {
@@ -142,12 +139,12 @@ public class ToggleSettingsActivity extends Activity {
         if (init) {
             // A failure restoring the scroll position is ignored, so the screen still opens.
             try {
-                toggleScrollView.scrollTo(toggleManager.getSelectedIndex(),
+                toggleScrollView.scrollTo(toggleManager.getScrollOffset(),
                         toggleScrollView.getScrollY());
             } catch (Exception e) {
             }
         } else {
-            toggleManager.setSelectedIndex(toggleScrollView.getScrollX());
+            toggleManager.setScrollOffset(toggleScrollView.getScrollX());
             this.sendBroadcast(new Intent("com.weldator.control.ACTION_FIRST_TOGGLES_CHANGED"));
         }
         toggleManager.save();
