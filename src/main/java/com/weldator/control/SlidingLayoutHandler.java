@@ -8,7 +8,7 @@ import com.weldator.control.app.R;
 
 /**
  * Codes: 200/201 close sliding/at once, 203/202 fade text in/out, 204 gesture hint, 205/206 hide/restore
- * lines, 207 flash, 208 traffic label; all ignored unless the panel is showing.
+ * lines, 207 volume display, 208 traffic label; all ignored unless the panel is showing.
  */
 class SlidingLayoutHandler extends Handler{
 	

@@ -134,7 +134,7 @@ class ControlHandler extends Handler {
 			mService.sendBroadcast(new Intent("com.weldator.control.ACTION_CLOSE_SHORTCUT_ACITVITY"));
 			Analytics.trackPause(mService);
 		} else if (message.what == 202) {
-			// An open panel gets the updated layout and animates to -1. Otherwise only the
+			// An open panel gets the updated layout and a newly measured memory percent. Otherwise only the
 			// controls are refreshed.
 			boolean isOpen = mService.controlPanel.isPanelOpen();
 			if (mService.slidingPanel.getParent() != null) {
